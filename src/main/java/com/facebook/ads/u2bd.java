@@ -1,0 +1,19 @@
+package com.facebook.ads;
+
+import android.window.OnBackInvokedCallback;
+
+/**
+ * Sends the system back gesture to the activity's onBackPressed.
+ */
+public final class u2bd implements OnBackInvokedCallback {
+    public final AudienceNetworkActivity ʺ;
+
+    public u2bd(AudienceNetworkActivity activity) {
+        this.ʺ = activity;
+    }
+
+    @Override // android.window.OnBackInvokedCallback
+    public final void onBackInvoked() {
+        ʺ.onBackPressed();
+    }
+}

@@ -1,0 +1,135 @@
+package com.facebook.ads2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdListener;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Behind these dynamic proxies, every call returns an empty or default value. The call itself is
+ * used to record which ads, listeners and API objects belong together.
+ */
+public final class u2ba implements InvocationHandler {
+
+    public final ArrayList ʺ;
+    public final HashMap ʻ;
+    public final ArrayList ʼ;
+    public final ArrayList ʽ;
+    public final HashMap ʾ;
+    public final ArrayList ʿ;
+    public final ArrayList ˀ;
+    public final Method ˁ;
+    public final Method ˆ;
+
+    public u2ba(
+            ArrayList voidMethods,
+            HashMap adsByProxy,
+            ArrayList voidListeners,
+            ArrayList listenerMethods,
+            HashMap apiByProxy,
+            ArrayList proxyMethods,
+            ArrayList adMethods,
+            Method firstAdMethod,
+            Method secondAdMethod) {
+        this.ʺ = voidMethods;
+        this.ʻ = adsByProxy;
+        this.ʼ = voidListeners;
+        this.ʽ = listenerMethods;
+        this.ʾ = apiByProxy;
+        this.ʿ = proxyMethods;
+        this.ˀ = adMethods;
+        this.ˁ = firstAdMethod;
+        this.ˆ = secondAdMethod;
+    }
+
+    @Override // java.lang.reflect.InvocationHandler
+    public final Object invoke(Object proxy, Method method, Object[] args) {
+        if (!method.getReturnType().isPrimitive()) {
+            if (method.getReturnType().equals(String.class)) {
+                return "";
+            }
+            Object proxyInstance;
+            // A method that returns the proxy's own first interface gets the same proxy back, so
+            // chained calls stay on one object. Any other interface gets a new proxy that shares
+            // this handler.
+            if (method.getReturnType().equals(proxy.getClass().getInterfaces()[0])) {
+                proxyInstance = proxy;
+            } else {
+                proxyInstance = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
+            }
+            Iterator it = this.ʽ.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                if (DynamicLoaderFallback.equalsMethods(method, (Method) it.next())) {
+                    Object api = this.ʾ.get(proxy);
+                    // The listener must be the first argument, otherwise the cast fails.
+                    DynamicLoaderFallback.sApiProxyToAdListenersMap.put(api, (AdListener) args[0]);
+                    break;
+                }
+            }
+            Iterator it2 = this.ʿ.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it2.next())) {
+                    // Records which proxy produced the returned one. The listener step above looks
+                    // parents up in this map.
+                    this.ʾ.put(proxyInstance, proxy);
+                }
+            }
+            Iterator it3 = this.ˀ.iterator();
+            while (true) {
+                if (!it3.hasNext()) {
+                    break;
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it3.next())) {
+                    // Every Ad argument is stored for the returned proxy. With several, the last
+                    // one wins.
+                    for (Object arg : args) {
+                        if (arg instanceof Ad) {
+                            this.ʻ.put(proxyInstance, (Ad) arg);
+                        }
+                    }
+                }
+            }
+            // For these two methods the Ad must be the first argument and the key the second.
+            if (DynamicLoaderFallback.equalsMethods(method, this.ˁ)) {
+                this.ʻ.put(args[1], (Ad) args[0]);
+            }
+            if (DynamicLoaderFallback.equalsMethods(method, this.ˆ)) {
+                this.ʻ.put(args[1], (Ad) args[0]);
+            }
+            return proxyInstance;
+        } else if (method.getReturnType().equals(Void.TYPE)) {
+            // A true result from reportError stops the scan of that list only. The second list is
+            // still scanned, so one call can report twice.
+            Iterator it4 = this.ʺ.iterator();
+            while (true) {
+                if (!it4.hasNext()) {
+                    break;
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it4.next()) && DynamicLoaderFallback.reportError(proxy, this.ʻ)) {
+                    break;
+                }
+            }
+            Iterator it5 = this.ʼ.iterator();
+            while (true) {
+                if (!it5.hasNext()) {
+                    return null;
+                }
+                if (DynamicLoaderFallback.equalsMethods(method, (Method) it5.next()) && DynamicLoaderFallback.reportError(proxy, this.ʻ)) {
+                    return null;
+                }
+            }
+        } else {
+            // Default value of the primitive return type
+            return Array.get(Array.newInstance(method.getReturnType(), 1), 0);
+        }
+    }
+}

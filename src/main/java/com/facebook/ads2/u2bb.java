@@ -1,0 +1,29 @@
+package com.facebook.ads2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import unnamed.FallbackInvocationHandler;
+
+public final class u2bb {
+
+    public Method ʺ;
+
+    public final FallbackInvocationHandler ʻ;
+
+    public u2bb() {
+        this.ʻ = new FallbackInvocationHandler(this);
+    }
+
+    /**
+     * Every proxy made here shares the one handler created in the constructor. clz must be an
+     * interface for the proxy to be built.
+     */
+    public final Object ʺ(Class clz) {
+
+        return clz.cast(Proxy.newProxyInstance(
+                /* loader= */ DynamicLoaderFallback.class.getClassLoader(),
+                /* interfaces= */ new Class[] {clz},
+                /* handler= */ ʻ));
+    }
+}

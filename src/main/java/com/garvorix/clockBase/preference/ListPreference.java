@@ -1,0 +1,61 @@
+package com.garvorix.clockBase.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.lang.reflect.Field;
+
+import unnamed.CrashReporter;
+import unnamed.Utils;
+
+/**
+ * ListPreference whose ˀ() reports failures instead of throwing them.
+ */
+public class ListPreference extends androidx.preference.ListPreference {
+
+   public ListPreference(Context context, AttributeSet attrs, int defStyle) {
+      super(context, attrs, defStyle, 0);
+   }
+
+   public ListPreference(Context context, AttributeSet attrs, int defStyle, int paramDefStyleAttr) {
+      super(context, attrs, defStyle, paramDefStyleAttr);
+   }
+
+   @Override
+   public final CharSequence ˀ() {
+      String value;
+
+      // If super.ˀ() throws, the error is reported together with field N and an empty string is
+      // returned, so callers never see the exception.
+      try {
+         return super.ˀ();
+      } catch (Throwable t) {
+         // Read the stored value by reflection to describe the failure in the report.
+         try {
+            // Relies on the field name "N" in the androidx class. If the field is missing, the
+            // inner catch puts that error's text into the report instead.
+            Field f = androidx.preference.ListPreference.class.getDeclaredField("N");
+            f.setAccessible(true);
+            Object entry = f.get(this);
+            value = entry == null ? "([NULL])" : entry.toString();
+         } catch (Throwable inner) {
+            value = inner.toString();
+         }
+
+         CrashReporter.report(
+                  new RuntimeException(
+                          Utils.concat("Summary: ", value),
+                          t));
+         return "";
+      }
+   }
+
+   public ListPreference(Context context, AttributeSet attrs) {
+      super(context, attrs);
+   }
+
+   public ListPreference(Context context) {
+      super(context, null);
+   }
+
+}

@@ -1,0 +1,39 @@
+package com.garvorix.privacy;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import unnamed.WindowVisibilityListener;
+
+/**
+ * Base for preferences that open a link. Subclasses fill linkUrl and linkType in their own
+ * constructors, after this constructor has returned.
+ */
+public class LinkPreference extends Preference {
+    public int linkType;
+    public String linkUrl;
+
+    public LinkPreference(Context context) {
+        super(context, null);
+        // Each constructor installs the same listener, so it is present whichever constructor
+        // inflation uses.
+        this.mOnClickListener = new WindowVisibilityListener(13, this);
+    }
+
+    public LinkPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.mOnClickListener = new WindowVisibilityListener(13, this);
+    }
+
+    public LinkPreference(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i, 0);
+        this.mOnClickListener = new WindowVisibilityListener(13, this);
+    }
+
+    public LinkPreference(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        this.mOnClickListener = new WindowVisibilityListener(13, this);
+    }
+}

@@ -1,0 +1,54 @@
+package com.garvorix.privacy;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import unnamed.DrawableLoader;
+import unnamed.WindowVisibilityListener;
+
+public class OssLicensePreference extends Preference {
+
+    public OssLicensePreference(Context context) {
+        super(context, null);
+        setupPreference();
+    }
+
+    public OssLicensePreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setupPreference();
+    }
+
+    public OssLicensePreference(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i, 0);
+        setupPreference();
+    }
+
+    public OssLicensePreference(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        setupPreference();
+    }
+
+    /**
+     * Runs from every constructor after super has read the XML attributes. It sets the title, the
+     * fallback icon and the click listener.
+     */
+    public final void setupPreference() {
+        String string = mContext.getString(2131755247);
+        if (!TextUtils.equals(string, mTitle)) {
+            mTitle = string;
+            notifyChanged();
+        }
+        // An XML icon resource takes precedence. The default icon below fills in only when no icon
+        // resulted.
+        if (mIcon == null && mIconResId != 0) {
+            mIcon = DrawableLoader.loadDrawable(mContext, mIconResId);
+        }
+        if (mIcon == null) {
+            setIcon(2131230859);
+        }
+        this.mOnClickListener = new WindowVisibilityListener(14, this);
+    }
+}

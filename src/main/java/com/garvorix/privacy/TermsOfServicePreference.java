@@ -1,0 +1,43 @@
+package com.garvorix.privacy;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+public class TermsOfServicePreference extends LinkPreference {
+
+    public TermsOfServicePreference(Context context) {
+        super(context);
+        setupPreference();
+    }
+
+    public TermsOfServicePreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setupPreference();
+    }
+
+    public TermsOfServicePreference(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        setupPreference();
+    }
+
+    public TermsOfServicePreference(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        setupPreference();
+    }
+
+    /**
+     * Runs after LinkPreference has set its listener. Sets the title and the inherited link
+     * fields.
+     */
+    public final void setupPreference() {
+        String string = mContext.getString(2131755340);
+        if (!TextUtils.equals(string, mTitle)) {
+            mTitle = string;
+            notifyChanged();
+        }
+        this.linkUrl = mContext.getString(2131755341);
+        // linkType 1 matches PrivacyPolicyPreference. ResetAdvertisingIdPreference uses 2.
+        this.linkType = 1;
+    }
+}

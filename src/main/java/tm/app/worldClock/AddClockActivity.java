@@ -1,0 +1,34 @@
+package tm.app.worldClock;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.garvorix.clockBase.SelectTimeZoneActivity;
+
+import unnamed.CityEntry;
+import unnamed.ClockDatabase;
+import unnamed.ClockItem;
+import unnamed.ClockRepository;
+
+public class AddClockActivity extends SelectTimeZoneActivity {
+
+    /**
+     * Saves the chosen city as a new clock, then notifies listeners. finally closes the database
+     * even if the insert throws.
+     */
+    @Override
+    public final void onCityClicked(CityEntry cityEntry) {
+        String tzID = cityEntry.timeZoneId;
+        String shortName = cityEntry.shortName;
+        String label = cityEntry.label;
+        ClockDatabase db = null;
+        try {
+            db = new ClockDatabase(this);
+            ClockItem clock = new ClockItem(0, label, tzID, shortName, 99, true, 0);
+            ClockDatabase.insertClock((SQLiteDatabase) db.database, clock);
+            ClockDatabase.notifyChanged((Context) db.context);
+        } finally {
+            ClockRepository.close(db);
+        }
+    }
+}

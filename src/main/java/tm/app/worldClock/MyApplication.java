@@ -1,0 +1,175 @@
+package tm.app.worldClock;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AlarmScheduler;
+import unnamed.EnqueueTask;
+import unnamed.ExecutorConfig;
+import unnamed.HashFunction;
+import unnamed.ObjectsEquality;
+import unnamed.PeriodicRequestBuilder;
+import unnamed.PreferencesProvider;
+import unnamed.RequestConfig;
+import unnamed.WidgetBinder;
+import unnamed.WorkEnqueuer;
+import unnamed.WorkInitializer;
+import unnamed.WorkManagerHolder;
+import unnamed.WorkRequest;
+import unnamed.WorkStore;
+
+public class MyApplication extends Application{
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        try {
+            // Class.forName initialises AsyncTask here on the main thread. Any failure is ignored.
+            Class.forName("android.os.AsyncTask");
+        } catch (Throwable t) {
+        }
+
+        // Gets an instance of the NotificationManager service
+        int defaultValue = NotificationClock.DEFAULT_VALUE;
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // Notification channels exist only from API 26. The alert channel is added only from API
+        // 31.
+        if(sdkVersion >= 26){
+            NotificationManager plat = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
+
+            String name = getString(2131755236);
+            WidgetBinder.prepare();
+            NotificationChannel alarmChannel = WidgetBinder.createChannel(name);
+            plat.createNotificationChannel(alarmChannel);
+
+            if (sdkVersion >= 31){
+                String alert_channel = getString(2131755235);
+                WidgetBinder.prepare();
+                NotificationChannel alainChannel = WidgetBinder.createAlertChannel(alert_channel);
+                plat.createNotificationChannel(alainChannel);
+            }
+        }
+
+        NotificationClock.refreshWidgets(this.getApplicationContext());
+        // Compose and enqueue a Periodic Work
+        enqueueWorker:
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // If WorkManager is not initialised, this initialises it with a custom executor config
+            // and retries once. If that also fails, the labeled break skips enqueueing and the
+            // rest of onCreate still runs.
+            WorkManagerHolder mgr;
+            try {
+                Context context = getApplicationContext();
+                mgr = WorkManagerHolder.getInstance(context);
+            } catch (IllegalStateException ise){
+                ExecutorConfig executor = new ExecutorConfig(15);
+                WorkInitializer initializerConfig = new WorkInitializer(executor);
+
+                Context context = getApplicationContext();
+                WorkManagerHolder.initialize(context, initializerConfig);
+
+                try{
+                    Context context2 = getApplicationContext();
+                    mgr = WorkManagerHolder.getInstance(context2);
+                }catch (IllegalStateException is){
+                    break enqueueWorker;
+                }
+            }
+
+            PeriodicRequestBuilder builder = new PeriodicRequestBuilder(ReviveWidgetsWorker.class, 1);
+            TimeUnit sourceUnit = TimeUnit.MINUTES;
+            RequestConfig request = builder.config;
+            int flags = RequestConfig.DEFAULT_FLAGS;
+            long sourceDuration = 15L;
+            // 15 minutes gives 900000 ms. That lies inside 300000..900000, so the flex set below
+            // equals the whole period.
+            long periodMillis = sourceUnit.toMillis(sourceDuration);
+            request.repeatInterval = periodMillis;
+            // Flex interval kept between 5 minutes and the whole period
+            request.flexInterval = HashFunction.clamp(periodMillis, 300000L, periodMillis);
+            WorkRequest periodicRequest = (WorkRequest)builder.build();
+
+            ExecutorConfig executorConfig = mgr.config.executor;
+            String tag = "WIDGETS_WORKER";
+            // The name is built from constants, so every launch uses the same unique-work name.
+            String uniqueWorkName = "enqueueUniquePeriodic_" + tag;
+            WorkStore database = (WorkStore)mgr.scheduler.store;
+
+            EnqueueTask enqueueTask = new EnqueueTask(4, mgr, periodicRequest);
+            WorkEnqueuer.enqueueUniquePeriodic(executorConfig, uniqueWorkName, database, enqueueTask);
+        }
+
+        ObjectsEquality.registerWidgetReceiver(this, "app.worldClock.WIDGET_REFRESH");
+
+        AlarmScheduler.scheduleUpdate(this, false);
+
+        int which;
+        SharedPreferences sp;
+
+        sp = PreferencesProvider.getPreferences(this.getApplicationContext());
+        String key = this.getResources().getString(2131755347);
+
+        // The widget colour preference is an int from API 31 on and a colour name below it
+        if(sdkVersion >= 31){
+            String defColor;
+            int intDefValColor;
+            // getInt throws ClassCastException when a String is stored. An absent key returns 0
+            // and writes nothing.
+            try{
+                boolean st = sp.getInt(key, 0) != 0; 
+            } catch (ClassCastException cce){
+                // Any name not listed, including the "Blue" default, maps to the default colour.
+                defColor = sp.getString(key, "Blue");
+                switch (defColor){
+                    case "Transparent":
+                        which = 0;
+                        break;
+                    case "Red":
+                        which = 1;
+                        break;
+                    case "Black":
+                        which = 2;
+                        break;
+                    case "Green":
+                        which = 3;
+                        break;
+                    default:
+                        which = -1;
+                }
+
+                switch (which){
+                    case 0:
+                        intDefValColor = 0;
+                        break;
+                    case 1:
+                        intDefValColor = -1862336512;
+                        break;
+                    case 2:
+                        intDefValColor = -1879048192;
+                        break;
+                    case 3:
+                        intDefValColor = -1878982912;
+                        break;
+                    default:
+                        intDefValColor = -1879047937;
+                }
+                // Stores an int over the string, so the next start takes the int path.
+                sp.edit().putInt(key, intDefValColor).apply();
+            }
+        } else {
+            try {
+                // Below API 31 the reverse holds: a non-String value throws here and is reset to
+                // "Blue".
+                String wtf = sp.getString(key, "");
+            }catch (ClassCastException cce){
+                sp.edit().putString(key, "Blue").apply();
+            }
+        }
+    }
+}

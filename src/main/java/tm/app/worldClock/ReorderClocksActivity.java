@@ -1,0 +1,44 @@
+package tm.app.worldClock;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import unnamed.BaseActivity;
+import unnamed.ClickListener;
+import unnamed.ClockRepository;
+import unnamed.GestureHandler;
+import unnamed.ItemStore;
+import unnamed.ZoneClock;
+
+/**
+ * Lists the saved clocks for reordering. touchHelper handles the drag gestures on the list.
+ */
+public class ReorderClocksActivity extends BaseActivity {
+    public RecyclerView clockList;
+
+    public GestureHandler touchHelper;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.reorder_clocks);
+        clockList = findViewById(R.id.clockList);
+
+        ItemStore swipeHandler = new ItemStore();
+        touchHelper = new GestureHandler(swipeHandler);
+        touchHelper.attachToRecyclerView(clockList);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloads clocks on every resume, so edits made elsewhere show up. This relies on
+        // touchHelper from onCreate and on the adapter being a ClickListener.
+        ArrayList<ZoneClock> clocks = ClockRepository.getClocks(this);
+        WorldClockActivity.setupClockList(this, clockList, clocks, true, touchHelper, true);
+        ((ClickListener) clockList.getAdapter()).refresh();
+    }
+}

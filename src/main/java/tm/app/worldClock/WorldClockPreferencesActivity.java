@@ -1,0 +1,329 @@
+package tm.app.worldClock;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import unnamed.ActivityLauncher;
+import unnamed.Activity2;
+import unnamed.BaseFragment;
+import unnamed.ClockDatabase;
+import unnamed.ClockListState;
+import unnamed.ClockRepository;
+import unnamed.ConsentInfo;
+import unnamed.ConsentInfoFuture;
+import unnamed.ConsentStore;
+import unnamed.FragmentManagerCompat;
+import unnamed.FragmentRecord;
+import unnamed.Logger2;
+import unnamed.PreferenceNotifier;
+import unnamed.PreferenceUtils;
+import unnamed.PreferencesProvider;
+import unnamed.RefreshRunnable;
+import unnamed.ResultContract;
+import unnamed.SettingsFragment;
+import unnamed.WorldClockPreferenceListener;
+import unnamed.ZoneClock;
+import unnamed.ZoneFormatter;
+
+/**
+ * Settings screen held in a SettingsFragment. It fills the header clock and default clock lists
+ * from the saved clocks and keeps the summaries of the offset and clock choices up to date.
+ */
+public class WorldClockPreferencesActivity extends Activity2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public EditTextPreference offsetPreference;
+    public ListPreference clockPreference;
+    public ListPreference defaultClockPreference;
+    public final ActivityLauncher firstLauncher;
+    public final ActivityLauncher secondLauncher;
+    public SettingsFragment preferenceFragment;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Returns the stored offset in hours. A missing key gives 0, and so does any value that does
+     * not parse as an int. For example "3" gives 3, "-2" gives -2, and "1.5" gives 0.
+     */
+    public static int readOffsetHours(Context ctx, SharedPreferences prefs) {
+        int gmtOffsetHours = 0;
+        try {
+            String offsetValue = prefs.getString(ctx.getResources().getString(R.string.mTimeOffset), String.valueOf(gmtOffsetHours));
+            gmtOffsetHours = Integer.parseInt(offsetValue);
+        } catch (Exception e) { }
+        return gmtOffsetHours;
+    }
+
+    /**
+     * Both launchers are registered when the activity is constructed. Each takes a new value from
+     * requestCodeCounter, so their registry keys differ. Listener codes 1 and 2 tell the two
+     * callbacks apart.
+     */
+    public WorldClockPreferencesActivity()
+    {
+        ResultContract firstContract = new ResultContract(1);
+        WorldClockPreferenceListener firstCallback = new WorldClockPreferenceListener(this, 1);
+        firstLauncher = resultRegistry.register("activity_rq#" + requestCodeCounter.getAndIncrement(), this, firstContract, firstCallback);
+
+        ResultContract secondContract = new ResultContract(1);
+        WorldClockPreferenceListener secondCallback = new WorldClockPreferenceListener(this, 2);
+        this.secondLauncher = resultRegistry.register("activity_rq#" + requestCodeCounter.getAndIncrement(), this, secondContract, secondCallback);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState)
+    {
+        setUpLayout(savedInstanceState);
+        // A fragment is added only when the container does not already hold a SettingsFragment.
+        // When the activity is recreated, the existing fragment is reused and set up at once. A
+        // newly added fragment is not set up here.
+        if (preferenceFragment == null)
+        {
+            BaseFragment fragment = getCompatFragmentManager().findFragmentById(R.id.preferencesContainer);
+            if (!(fragment instanceof SettingsFragment)) {
+                preferenceFragment = new SettingsFragment(0);
+                preferenceFragment.themeResId = 2131951617;
+                preferenceFragment.resultListener = new WorldClockPreferenceListener(this, 0);
+                final FragmentManagerCompat fragmentManager = getCompatFragmentManager();
+                final FragmentRecord fragmentTransaction = new FragmentRecord(fragmentManager);
+                fragmentTransaction.add(R.id.preferencesContainer, preferenceFragment);
+                fragmentTransaction.commit();
+            } else {
+                preferenceFragment = (SettingsFragment) fragment;
+                setUpPreferences();
+            }
+        }
+        else
+        {
+            Logger2.warn("Only a single call to addPreferencesFromResource() is allowed.");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (preferenceFragment == null) {
+            Logger2.warn("Must call 'addPreferencesFromResource()' in the 'onCreate()' method.");
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (requestCode == 1001) {
+            NotificationClock.refreshWidgets(getApplicationContext());
+        }
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        updateSummaries(sharedPreferences, key);
+        // Summaries are updated for every change. Only the mFirstItemIndex1x1 key skips
+        // ClockDatabase.refresh.
+        if (!"mFirstItemIndex1x1".equals(key)) {
+            ClockDatabase.refresh(this);
+        }
+    }
+
+    /**
+     * Returns null when the fragment, its provider or its screen is missing.
+     */
+    public final Preference findPreference2(CharSequence key) {
+        if (preferenceFragment == null) {
+            Logger2.warn("Must call 'addPreferencesFromResource()' before 'findPreference()'");
+            return null;
+        }
+
+        PreferencesProvider provider = preferenceFragment.preferencesProvider;
+        if (provider != null) {
+            PreferenceGroup group = provider.preferenceScreen;
+            if (group != null) {
+                return group.findPreference(key);
+            }
+        }
+        return null;
+    }
+
+    public final void setUpLayout(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.preferences);
+    }
+
+    /**
+     * Registers this activity for preference changes on every call. The offset, header clock and
+     * default clock preferences must exist, because their methods are called without null checks.
+     */
+    public final void setUpPreferences() {
+        SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getName(this), MODE_PRIVATE);
+        prefs.registerOnSharedPreferenceChangeListener(this);
+
+        this.offsetPreference = (EditTextPreference) findPreference2(getString(R.string.mTimeOffset));
+
+        // These layout preferences are hidden on this screen. hide gets whatever findPreference2
+        // returns, null included.
+        PreferenceUtils.hide(findPreference2(getString(R.string.mClockSpacing)));
+        PreferenceUtils.hide(findPreference2(getString(R.string.mClockBackground)));
+        PreferenceUtils.hide(findPreference2(getString(R.string.mClockTextColor)));
+        PreferenceUtils.hide(findPreference2(getString(R.string.mClockTextSize)));
+        PreferenceUtils.hide(findPreference2(getString(R.string.mClockColumns)));
+
+        // Configure the header clock selection.
+        this.clockPreference = (ListPreference) findPreference2(getString(R.string.mHeaderClockIndex));
+        // Configure the default clock.
+        this.defaultClockPreference = (ListPreference) findPreference2(getString(R.string.mDefaultClockIndex));
+
+        // Configure the transparency preference.
+        Preference transparencyPreference = findPreference2(getString(R.string.mTransparency));
+        if (transparencyPreference != null) {
+            transparencyPreference.ˠ = new WorldClockPreferenceListener(this, 3);
+        }
+
+        Preference nightModePreference = findPreference2(getString(R.string.mNightMode));
+        if (nightModePreference != null) {
+            nightModePreference.ˠ = new WorldClockPreferenceListener(this, 4);
+        }
+
+        // Checkbox preferences share one listener.
+        WorldClockPreferenceListener checkboxListener = new WorldClockPreferenceListener(this, 5);
+
+        // Setup notification action.
+        CheckBoxPreference notificationPreference = (CheckBoxPreference) findPreference2(getString(R.string.mClockNotification));
+        if (notificationPreference != null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                notificationPreference.ˢ();
+            }
+            notificationPreference.ˑ = checkboxListener;
+        }
+
+        // Setup larger header action.
+        CheckBoxPreference widgetPreference = (CheckBoxPreference) findPreference2(getString(R.string.mLargerHeader));
+        if (widgetPreference != null) {
+            widgetPreference.ˑ = checkboxListener;
+        }
+
+        // Load all currently saved clocks and prepare for display.
+        ArrayList<String> clockNames = new ArrayList<>();
+        clockNames.add(getString(R.string.mHeaderClockIndexLocal));
+
+        ArrayList<String> clockValues = new ArrayList<>();
+        clockValues.add("-1");
+
+        ArrayList<ZoneClock> loadedClocks = ClockRepository.load(this);
+        for (ZoneClock clock : loadedClocks) {
+            clockValues.add(Integer.toString(clock.index));
+            clockNames.add(clock.label);
+        }
+
+        // Push all available data into the dropdown selections.
+        this.clockPreference.setEntries(clockNames.toArray(new String[0]));
+        this.clockPreference.setEntryValues(clockValues.toArray(new String[0]));
+        // One Calendar instance is shared by every entry. A null or empty entry value shows the
+        // local-clock text. The entry values themselves are left unchanged.
+        Calendar tempCalendar = Calendar.getInstance();
+        ArrayList<String> clockTimes = new ArrayList<>();
+        for (CharSequence zoneId : this.defaultClockPreference.getEntryValues()) {
+            if (zoneId == null || zoneId.equals("")) {
+                clockTimes.add(getString(R.string.mDefaultClockClockLocal));
+                continue;
+            }
+            clockTimes.add(ZoneFormatter.format(this, zoneId.toString(), tempCalendar));
+        }
+        this.defaultClockPreference.setEntries(clockTimes.toArray(new String[0]));
+
+        boolean updateDefaultClockList = ClockListState.shouldRefresh(this, loadedClocks, prefs);
+        if (updateDefaultClockList) {
+            this.defaultClockPreference.ˢ();
+            this.defaultClockPreference.setSummary(this.defaultClockPreference.getContext().getString(R.string.mDefaultClocksSummary));
+        }
+
+        // Initialize dropdown summary values.
+        updateSummaries(prefs, this.offsetPreference.getKey());
+        updateSummaries(prefs, this.clockPreference.getKey());
+        updateSummaries(prefs, this.defaultClockPreference.getKey());
+
+        if (preferenceFragment != null) {
+            PreferenceScreen screen = preferenceFragment.preferencesProvider.preferenceScreen;
+            // The manage consent entry stays only when the consent status is 3.
+            final Preference consentPreference = screen.findPreference("PREF_MANAGE_PRIVACY_CONSENT_KEY");
+            if (consentPreference != null) {
+                ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoFuture) ConsentStore.of(screen.getContext()).consentFuture).get();
+                if (consentInfo.getConsentStatus() != 3) {
+                    PreferenceGroup parent = consentPreference.z;
+                    if (parent != null) {
+                        synchronized (parent) {
+                            consentPreference.d();
+                            if (consentPreference.z == parent) {
+                                consentPreference.z = null;
+                            }
+                            if (parent.G.remove(consentPreference)) {
+                                String key = consentPreference.getKey();
+                                if (key != null) {
+                                    parent.E.put(key, consentPreference.ʽ());
+                                    parent.F.removeCallbacks(parent.L);
+                                    parent.F.post(parent.L);
+                                }
+                                if (parent.J) {
+                                    consentPreference.ˌ();
+                                }
+                            }
+                        }
+                        // The pending refresh is removed before posting, so at most one is queued.
+                        PreferenceNotifier notifier = parent.x;
+                        if (notifier != null) {
+                            Handler handler = notifier.handler;
+                            RefreshRunnable refreshRunnable = notifier.refreshRunnable;
+                            handler.removeCallbacks(refreshRunnable);
+                            handler.post(refreshRunnable);
+                        }
+                    }
+                }
+            }
+        } else {
+            Logger2.warn("Must call 'addPreferencesFromResource()' before 'getPreferenceScreen()'");
+        }
+    }
+
+    /**
+     * An offset that does not parse is overwritten with "0", and the summary shows the value read
+     * back. apply updates memory at once, so the read returns "0". The listener call this triggers
+     * then parses "0" without writing again. For example "abc" becomes "0".
+     */
+    public final void updateSummaries(final SharedPreferences sharedPreferences, final String key) {
+        if (this.offsetPreference.getKey().equals(key)) {
+            String value = sharedPreferences.getString(this.offsetPreference.getKey(), "0");
+            try {
+                Integer.parseInt(value);
+            }
+            catch (Exception ce) {
+                sharedPreferences.edit().putString(this.offsetPreference.getKey(), "0").apply();
+                value = sharedPreferences.getString(this.offsetPreference.getKey(), "0");
+            }
+            this.offsetPreference.setSummary(value);
+        }
+
+        if (this.clockPreference.getKey().equals(key)) {
+            CharSequence entry = this.clockPreference.getEntry();
+            // With no matching entry, the header summary falls back to the local-time text.
+            if (entry == null) {
+                entry = getString(R.string.mHeaderClockIndexLocal);
+            }
+            this.clockPreference.setSummary(entry);
+        }
+
+        if (this.defaultClockPreference.getKey().equals(key) && this.defaultClockPreference.ˁ()) {
+            this.defaultClockPreference.setSummary(this.defaultClockPreference.getEntry());
+        }
+    }
+}

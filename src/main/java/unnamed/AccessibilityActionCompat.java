@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Wraps a platform accessibility action together with its id, an optional command, and the class
+ * of its arguments.
+ */
+public final class AccessibilityActionCompat {
+
+    public static final AccessibilityActionCompat ACTION_SCROLL_FORWARD;
+
+    public static final AccessibilityActionCompat ACTION_SCROLL_BACKWARD;
+
+    public static final AccessibilityActionCompat ACTION_SCROLL_UP;
+    public static final AccessibilityActionCompat ACTION_SCROLL_DOWN;
+
+    public final int id;
+    public final Object action;
+    public final AccessibilityViewCommand command;
+    public final Class argumentClass;
+
+    static {
+        new AccessibilityActionCompat(null, 1, null, null);
+        new AccessibilityActionCompat(null, 2, null, null);
+        new AccessibilityActionCompat(null, 4, null, null);
+        new AccessibilityActionCompat(null, 8, null, null);
+        new AccessibilityActionCompat(null, 16, null, null);
+        new AccessibilityActionCompat(null, 32, null, null);
+        new AccessibilityActionCompat(null, 64, null, null);
+        new AccessibilityActionCompat(null, 128, null, null);
+        // These actions take arguments, so each carries the class used to read them.
+        new AccessibilityActionCompat(null, 256, null, MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(null, 512, null, MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(null, 1024, null, MoveHtmlArguments.class);
+        new AccessibilityActionCompat(null, 2048, null, MoveHtmlArguments.class);
+        // Only these four instances are kept in fields.
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(null, 4096, null, null);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(null, 8192, null, null);
+        new AccessibilityActionCompat(null, 16384, null, null);
+        new AccessibilityActionCompat(null, 32768, null, null);
+        new AccessibilityActionCompat(null, 65536, null, null);
+        new AccessibilityActionCompat(null, 131072, null, SetSelectionArguments.class);
+        new AccessibilityActionCompat(null, 262144, null, null);
+        new AccessibilityActionCompat(null, 524288, null, null);
+        new AccessibilityActionCompat(null, 1048576, null, null);
+        new AccessibilityActionCompat(null, 2097152, null, SetTextArguments.class);
+        // From here on, the ids come from android.R.id rather than bit constants.
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, ScrollToPositionArguments.class);
+        ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null, null);
+        ACTION_SCROLL_DOWN = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, null, null);
+        // Platform constants added in later API levels are passed only when SDK_INT reaches that
+        // level. Below it, null makes the constructor build a generic action from the id.
+        int i = Build.VERSION.SDK_INT;
+        new AccessibilityActionCompat(i >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null, android.R.id.accessibilityActionPageUp, null, null);
+        new AccessibilityActionCompat(i >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null, android.R.id.accessibilityActionPageDown, null, null);
+        new AccessibilityActionCompat(i >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null, android.R.id.accessibilityActionPageLeft, null, null);
+        new AccessibilityActionCompat(i >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, SetProgressArguments.class);
+        // ACTION_MOVE_WINDOW requires API 26.
+        new AccessibilityActionCompat(i >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, null, MoveWindowArguments.class);
+        // Tooltip actions require API 28.
+        new AccessibilityActionCompat(i >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, null, null);
+        new AccessibilityActionCompat(i >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, null, null);
+        // These two actions require API 30.
+        new AccessibilityActionCompat(i >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null);
+        new AccessibilityActionCompat(i >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, null, null);
+        // Drag actions require API 32.
+        new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, null, null);
+        new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null);
+        new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null);
+        new AccessibilityActionCompat(i >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null);
+        // Scroll-in-direction requires API 34.
+        new AccessibilityActionCompat(i >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null, null);
+    }
+
+    public AccessibilityActionCompat(Object obj, int i, AccessibilityViewCommand command, Class cls) {
+        this.id = i;
+        this.command = command;
+        // With a null obj, a new platform action is created from the id with no label, so action
+        // is never null after construction.
+        if (obj == null) {
+            this.action = new AccessibilityNodeInfo.AccessibilityAction(i, null);
+        } else {
+            this.action = obj;
+        }
+        this.argumentClass = cls;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof AccessibilityActionCompat)) {
+            return false;
+        }
+        AccessibilityActionCompat other = (AccessibilityActionCompat) obj;
+        Object ownAction = this.action;
+        if (ownAction == null) {
+            if (other.action != null) {
+                return false;
+            }
+        } else if (!ownAction.equals(other.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.action;
+        if (obj != null) {
+            return obj.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
+        String name = AccessibilityActions.symbolicName(this.id);
+        // For unknown ids, the action's label is used when it has one. This cast assumes action is
+        // an AccessibilityNodeInfo.AccessibilityAction.
+        if (name.equals("ACTION_UNKNOWN")) {
+            if (((AccessibilityNodeInfo.AccessibilityAction) this.action).getLabel() != null) {
+                name = ((AccessibilityNodeInfo.AccessibilityAction) this.action).getLabel().toString();
+            } else {
+                name = "ACTION_UNKNOWN";
+            }
+        }
+        sb.append(name);
+        return sb.toString();
+    }
+}

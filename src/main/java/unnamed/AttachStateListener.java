@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.u2ba;
+
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public final ViewHost host;
+    public final u2ba fragmentHolder;
+
+    public AttachStateListener(ViewHost host, u2ba fragmentHolder) {
+        this.host = host;
+        this.fragmentHolder = fragmentHolder;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View v) {
+        // The state is read from ʼ before ˈ() runs. The view's parent must be a ViewGroup.
+        u2ba holder = this.fragmentHolder;
+        FragmentViewState state = holder.ʼ;
+        holder.ˈ();
+        ViewGroup viewGroup = (ViewGroup) state.view.getParent();
+        ViewTransitions.start(viewGroup, this.host.owner).run();
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}

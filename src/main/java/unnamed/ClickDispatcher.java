@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.renribex.adapter.housead.HouseAdWebActivity;
+import com.garvorix.clockBase.SelectTimeZoneActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import tm.app.worldClock.WorldClockWidgetConfigurationActivity;
+
+/**
+ * kind selects how target is cast and used. A mismatched kind and target fail with
+ * ClassCastException on click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = 0;
+        switch (kind) {
+            case 0:
+                EditText dstView = (EditText) target;
+                Context ctx = dstView.getContext();
+                String[] currentTZnames = ctx.getResources().getStringArray(R.array.all_time_zones);
+                // remove empty
+                ArrayList<String> temp = new ArrayList<>();
+                for (String current : currentTZnames) {
+                    if (current != null && !current.isEmpty())
+                        temp.add(current);
+                }
+                // tzGmts and tzTimes share indices, so the click handler can map a chosen row back
+                // to its zone name.
+                final String[] tzGmts = temp.toArray(new String[0]);
+                int len = tzGmts.length;
+                final String[] tzTimes = new String[len];
+                // One Calendar is shared so every listed time refers to the same instant.
+                final Calendar now = Calendar.getInstance();
+                for (i = 0; i < len; i++) {
+                    tzTimes[i] = TimeFormatter.formatZoneTime(dstView.getContext(), tzGmts[i], now);
+                }
+                DialogBuilder bldr = new DialogBuilder(ctx);
+                DialogParams alrt = (DialogParams) bldr.params;
+                alrt.title = ctx.getString(R.string.times_gmt);
+                SwitchListener nothing = new SwitchListener(3);
+                alrt.negativeButtonText = alrt.context.getText(android.R.string.cancel);
+                alrt.negativeButtonListener = nothing;
+                DialogClickHandler shared = new DialogClickHandler(dstView, tzGmts);
+                alrt.items = tzTimes;
+                alrt.itemClickListener = shared;
+                bldr.create().show();
+
+                break;
+            case 1:
+                ((HouseAdWebActivity) target).finish();
+                break;
+            case 2:
+                SelectTimeZoneActivity that = (SelectTimeZoneActivity) target;
+                InputMethodManager manager = (InputMethodManager) that.getSystemService(Context.INPUT_METHOD_SERVICE);
+                View view = that.getCurrentFocus();
+                // With no focused view, the keyboard is left as it is, and the search still runs.
+                if (view != null && manager != null) {
+                    manager.hideSoftInputFromWindow(view.getWindowToken(),
+                            0);
+                }
+                that.runSearch();
+                break;
+            case 3:
+                ((WorldClockWidgetConfigurationActivity) target).finish();
+                break;
+            case 4:
+                ads_mobile_sdk.jy.a((ads_mobile_sdk.tn2) target, v);
+                break;
+            case 5:
+                ads_mobile_sdk.rk1.a((ads_mobile_sdk.rk1) target, v);
+                break;
+            // Any kind outside 0 to 5 ends up here.
+            default:
+                ads_mobile_sdk.vo0.a((ads_mobile_sdk.vo0) target, v);
+        }
+    }
+}

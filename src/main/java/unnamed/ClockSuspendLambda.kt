@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Loads the clock data from the repository. If loading fails, the error is wrapped
+ * in a [Failure] together with a count obtained from the repository.
+ */
+class ClockSuspendLambda(
+    private val repository: ClockRepository
+) : suspend () -> Pair<LoadResult, Boolean> {
+
+    /**
+     * The second value is always true. Any load failure becomes a Failure carrying the
+     * repository's count.
+     */
+    override suspend fun invoke(): Pair<LoadResult, Boolean> {
+        val snapshot: LoadResult = try {
+            ClockRepository.load(repository, true)
+        } catch (e: Throwable) {
+            val count = repository.countProvider().count()
+            Failure(e, count.toInt())
+        }
+
+        return Pair(snapshot, true)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseWidgetProvider; the constructor only forwards its argument.
+ */
+public final class ClockWidgetWrapper extends BaseWidgetProvider {
+
+    public ClockWidgetWrapper(WidgetArgs widget) {
+        super(widget);
+    }
+
+}

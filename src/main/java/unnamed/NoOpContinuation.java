@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoOpContinuation extends ContinuationBase {
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Throws if the result holds a failure. Otherwise the result is returned unchanged.
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    public NoOpContinuation(ContinuationScope coroutineContext, CoroutineContext completion) {
+        super(coroutineContext, completion);
+    }
+}

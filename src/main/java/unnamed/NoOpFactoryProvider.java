@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpFactoryProvider implements FactoryProvider {
+    @Override
+    public final boolean hasFactory(Class cls) {
+        return false;
+    }
+
+    /**
+     * hasFactory is always false, so this is never reached through a checked call and always
+     * throws.
+     */
+    @Override
+    public final TypeFactory createFactory(Class cls) {
+        throw new IllegalStateException("This should never be called.");
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+
+import tm.app.worldClock.OnboardingActivity;
+import tm.app.worldClock.R;
+import tm.app.worldClock.WorldClockActivity;
+
+public final class OnboardingAdapter extends RecyclerAdapter {
+    public final ArrayList pageTypes;
+    public final PageListener listener;
+
+    public OnboardingAdapter(OnboardingActivity onboardingActivity, PageListener listener) {
+        this.listener = listener;
+        this.pageTypes = new ArrayList();
+        this.pageTypes.add(1002);
+        this.pageTypes.add(1000);
+        this.pageTypes.add(1003);
+        boolean pinningEnabled = FeatureFlags.get(onboardingActivity).isEnabled("ux_programmatic_widget_pinning_enabled");
+        ExecutorService executor = WidgetHelper.executor;
+        if ((Build.VERSION.SDK_INT >= 26
+                && AppWidgetManager.getInstance(onboardingActivity).isRequestPinAppWidgetSupported()) && pinningEnabled) {
+            this.pageTypes.add(1001);
+        }
+        this.pageTypes.add(1004);
+    }
+
+    public static void requestPinWidget(Context context, Class<?> cls, String str) {
+        IoUtils.log(context, "Pin Widget: ".concat(str));
+        ExecutorService executor = WidgetHelper.executor;
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                ComponentName componentName = new ComponentName(context, cls);
+                Intent intent = new Intent("WidgetHelper.pinWidget");
+                intent.setPackage(context.getPackageName());
+                int[] intArrayExtra = appWidgetManager.getAppWidgetIds(componentName);
+                if (intArrayExtra != null) {
+                    intent.putExtra("extraWidgetAppWidgetIds", intArrayExtra);
+                }
+                intent.putExtra("extraWidgetClass", cls.getName());
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 301989888);
+                try {
+                    WidgetBinder.bind(appWidgetManager, componentName, null, broadcast);
+                } catch (Throwable th) {
+                    Toast.makeText(context, th.getMessage(), Toast.LENGTH_LONG).show();
+                    CrashReporter.report(th);
+                }
+                return;
+            }
+            ErrorLog.log("Trying to pin widget with unsupported launcher");
+            return;
+        }
+        ErrorLog.log(MoreUtils.concat(sdkInt, "Trying to pin widget with Android "));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.pageTypes.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return ((Integer) this.pageTypes.get(i)).intValue();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        switch (viewType) {
+            case 1000:
+                return new PageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_clock, viewGroup, false));
+            case 1001:
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_widget, viewGroup, false);
+                inflate.findViewById(2131296683).setOnClickListener(new ButtonClickListener(this, 3));
+                inflate.findViewById(2131296684).setOnClickListener(new ButtonClickListener(this, 4));
+                inflate.findViewById(2131296685).setOnClickListener(new ButtonClickListener(this, 5));
+                inflate.findViewById(R.id.widget_preview_large).setOnClickListener(new ButtonClickListener(this, 6));
+                return new PageViewHolder(inflate);
+            case 1002:
+                return new PageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_intro, viewGroup, false));
+            case 1003:
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_permissions, viewGroup, false);
+                View button = inflate2.findViewById(R.id.page_notifications_button_permission);
+                inflate2.findViewById(R.id.page_notifications_button_skip).setOnClickListener(new ButtonClickListener(1));
+                button.setOnClickListener(new ButtonClickListener(2));
+                if (Build.VERSION.SDK_INT < 31) {
+                    button.setVisibility(8);
+                } else {
+                    button.setVisibility(View.VISIBLE);
+                }
+                return new PageViewHolder(inflate2);
+            case 1004:
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_completion, viewGroup, false);
+                inflate3.setOnClickListener(new PageClickListener(this, 1));
+                inflate3.findViewById(2131296339).setOnClickListener(new PageClickListener(this, 2));
+                return new PageViewHolder(inflate3);
+            default:
+                ErrorLog.log(MoreUtils.concat(viewType, "Unsupported onboarding page type: "));
+                return null;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        View onClickListener = ((PageViewHolder) baseViewHolder).itemView;
+        int itemViewType = getItemViewType(position);
+        if (itemViewType != 1000) {
+            if (itemViewType == 1002) {
+                AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                alphaAnimation.setDuration(1500);
+                AlphaAnimation alphaAnimation2 = new AlphaAnimation(1.0f, 1.0f);
+                alphaAnimation2.setStartOffset(1500);
+                alphaAnimation2.setDuration(1000);
+                AnimationSet animationSet = new AnimationSet(true);
+                animationSet.addAnimation(alphaAnimation);
+                animationSet.addAnimation(alphaAnimation2);
+                animationSet.setAnimationListener(new AnimationEndListener(this));
+                View button = onClickListener.findViewById(2131296649);
+                button.setOnClickListener(new PageClickListener(this, 0));
+                button.startAnimation(animationSet);
+                return;
+            }
+            return;
+        }
+        ButtonClickListener buttonClickListener = new ButtonClickListener(0);
+        RecyclerView recyclerView = (RecyclerView) onClickListener.findViewById(R.id.page_clock_recycler);
+        ItemStore itemStore = new ItemStore();
+        GestureHandler gestureHandler = new GestureHandler(itemStore);
+        gestureHandler.attach(recyclerView);
+        ArrayList loadClocks = ClockRepository.loadClocks(onClickListener.getContext());
+        WorldClockActivity.setupClockList(onClickListener.getContext(), recyclerView, loadClocks, true, gestureHandler, true);
+        ((ClickListener) recyclerView.getAdapter()).refresh();
+        if (loadClocks.isEmpty()) {
+            recyclerView.setVisibility(View.INVISIBLE);
+            onClickListener.findViewById(R.id.page_clock_button_tap).setVisibility(View.INVISIBLE);
+            onClickListener.findViewById(R.id.page_clock_button_add).setVisibility(View.VISIBLE);
+            onClickListener.findViewById(R.id.page_clock_button_add).setOnClickListener(buttonClickListener);
+            return;
+        }
+        recyclerView.setVisibility(View.VISIBLE);
+        onClickListener.findViewById(R.id.page_clock_button_tap).setVisibility(View.VISIBLE);
+        onClickListener.findViewById(R.id.page_clock_button_add).setVisibility(View.INVISIBLE);
+        onClickListener.findViewById(R.id.page_clock_button_tap).setOnClickListener(buttonClickListener);
+    }
+}

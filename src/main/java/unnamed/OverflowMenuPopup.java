@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * mode 1 is the overflow menu popup. mode 0 is a popup opened from an action-button item.
+ */
+public final class OverflowMenuPopup extends PopupHelper {
+
+    public final MenuBarPresenter owner;
+    public final int mode;
+
+    public OverflowMenuPopup(MenuBarPresenter presenter, Context context, AdRequest adRequest, View view) {
+        super(context, adRequest, view, true, 2130968606, 0);
+        this.mode = 1;
+        this.owner = presenter;
+        // 8388613 is Gravity.END (0x800005), so the popup aligns to the end edge.
+        this.gravity = 8388613;
+        MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
+        Listener listener = this.popup;
+        if (listener != null) {
+            listener.setCallback(menuCallback);
+        }
+    }
+
+    public OverflowMenuPopup(MenuBarPresenter presenter, Context context, AdResponse adResponse, View view) {
+        super(context, adResponse, view, false, 2130968606, 0);
+        this.mode = 0;
+        this.owner = presenter;
+        // Items that are not action buttons anchor to the overflow button.
+        if ((adResponse.item.flags & 32) != 32) {
+            View view2 = presenter.overflowButton;
+            if (view2 == null) {
+                // Without an overflow button, the popup anchors to the whole menu view.
+                view2 = (View) presenter.menuView;
+            }
+            this.anchor = view2;
+        }
+        MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
+        Listener listener = this.popup;
+        if (listener != null) {
+            listener.setCallback(menuCallback);
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Clears the presenter's reference to this popup before the base dismiss runs, so a later
+        // open creates a new popup.
+        switch (this.mode) {
+            case 0:
+                this.owner.actionButtonPopup = null;
+                super.onDismiss();
+
+                return;
+
+            default:
+                AdRequest adRequest = this.owner.menu;
+                if (adRequest != null) {
+                    // The overflow popup also closes its menu, passing true.
+                    adRequest.close(true);
+                }
+                this.owner.overflowPopup = null;
+                super.onDismiss();
+
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public ContinuationOwner owner;
+    public Object result;
+    public int state;
+
+   public SuspendContinuation(ContinuationScope scope) {
+      super(scope);
+   }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state and keeps the lower bits.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters with this continuation, passing null for the other arguments.
+        return SuspendHelpers.call(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state used to resume ClockRepository.process.
+ */
+public final class SuspendState extends ContinuationBase {
+    public final ClockRepository owner;
+    public ClockRepository stage;
+    public TaskHandle delegate;
+    public Object result;
+    public int label;
+
+    public SuspendState(ClockRepository clockRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = clockRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low state bits, so label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return ClockRepository.process(this.owner, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+public final class WorkDatabaseWrapper implements WorkDao {
+    public final RoomDatabaseBase tracker;
+    public final DaoHelper states;
+
+    public WorkDatabaseWrapper(WorkDatabase_Impl delegate) {
+        tracker = delegate;
+        states = new DaoHelper(5);
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONException;
+
+import tm.app.worldClock.NotificationClock;
+import tm.app.worldClock.WorldClockPreferencesActivity;
+
+public final class WorldClockPreferenceListener implements ActivityResultHandler, PreferenceClickListener, PreferenceChangeListener
+{
+    public final WorldClockPreferencesActivity activity;
+    public final int type;
+
+    public WorldClockPreferenceListener(final WorldClockPreferencesActivity activity, final int type)
+    {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPreferenceChange(Preference preference, final Object o)
+    {
+        final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
+        final boolean b = (boolean) o;
+        final WorldClockPreferencesActivity activity = this.activity;
+        if (b)
+        {
+            NotificationClock.requestNotificationPermission(activity, true);
+        }
+        NotificationClock.refreshWidgets(activity.getApplicationContext());
+    }
+
+    @Override
+    public void onActivityResult(Object o)
+    {
+        ClockDatabase clockDatabase = null;
+        String s = null;
+
+        final Context activity = this.activity;
+        final ActivityResultData result = (ActivityResultData) o;
+        switch (type)
+        {
+            case 1:
+            {
+                final int defaultValue1 = WorldClockPreferencesActivity.DEFAULT_VALUE;
+                if (result.resultCode == -1)
+                {
+                    final Intent data = result.data;
+                    if (data != null)
+                    {
+                        final Uri data2 = data.getData();
+                        if (data2 != null)
+                        {
+                            try
+                            {
+                                final InputStream openInputStream = activity.getContentResolver().openInputStream(data2);
+                                final String text;
+                                try
+                                {
+                                    if (openInputStream == null)
+                                    {
+                                        throw new RuntimeException("Failed to open input stream (NULL)");
+                                    }
+                                    final int available = openInputStream.available();
+                                    final byte[] array = new byte[available];
+                                    if (openInputStream.read(array) != available)
+                                    {
+                                        throw new RuntimeException("readBytes != bytes.length");
+                                    }
+                                    text = new String(array, StandardCharsets.UTF_8);
+                                }
+                                catch (Throwable t)
+                                {
+                                    if (openInputStream != null)
+                                    {
+                                        try
+                                        {
+                                            openInputStream.close();
+                                        }
+                                        catch (Throwable t2)
+                                        {
+                                            t.addSuppressed(t2);
+                                        }
+                                    }
+                                    throw t;
+                                }
+                                openInputStream.close();
+                                s = text;
+                            }
+                            catch (final Throwable t3)
+                            {
+                                final String message = t3.getMessage();
+                                final Context context = activity;
+                                String string = message;
+                                if (message == null)
+                                {
+                                    string = t3.toString();
+                                }
+                                Toast.makeText(context, (CharSequence)string, 1).show();
+                                CrashReporter.report(t3);
+                            }
+                        }
+                    }
+                    if (s != null)
+                    {
+                        ArrayList clocksFromJson;
+                        try
+                        {
+                            clocksFromJson = ClockJsonConverter.clocksFromJson(s);
+                        }
+                        catch (JSONException ex)
+                        {
+                            Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), 1).show();
+                            return;
+                        }
+                        final ClockDatabase clockDatabase2 = new ClockDatabase((Context)activity);
+                        final Iterator<Object> iterator = clocksFromJson.iterator();
+                        while (iterator.hasNext())
+                        {
+                            ClockDatabase.insertClock((SQLiteDatabase)clockDatabase2.db, (ClockItem)iterator.next());
+                            ClockDatabase.notifyChanged((Context)clockDatabase2.context);
+                        }
+                        clockDatabase2.close();
+                        Toast.makeText(activity, (CharSequence)("" + clocksFromJson.size()), 1).show();
+                    }
+                }
+                break;
+            }
+            default:
+            {
+                final int defaultValue2 = WorldClockPreferencesActivity.DEFAULT_VALUE;
+                if (result.resultCode == -1)
+                {
+                    final Intent data = result.data;
+                    try
+                    {
+                        clockDatabase = new ClockDatabase(activity);
+                        final String clocksToJson = ClockJsonConverter.clocksToJson(ClockDatabase.loadClocks((SQLiteDatabase)clockDatabase.db));
+                        if (data != null)
+                        {
+                            final Uri data3 = data.getData();
+                            if (data3 != null)
+                            {
+                                try
+                                {
+                                    final OutputStream openOutputStream = activity.getContentResolver().openOutputStream(data3);
+                                    if (openOutputStream != null)
+                                    {
+                                        openOutputStream.write(clocksToJson.getBytes());
+                                        openOutputStream.close();
+                                    }
+                                    else
+                                    {
+                                        throw new RuntimeException("Failed to open output stream");
+                                    }
+                                }
+                                catch (IOException ex2)
+                                {
+                                    Toast.makeText(activity, (CharSequence)ex2.getMessage(), 1).show();
+                                }
+                            }
+                        }
+                    }
+                    catch (final Throwable t2)
+                    {
+                        try
+                        {
+                            final String message2 = t2.getMessage();
+                            s = message2;
+                            if (message2 == null)
+                            {
+                                s = t2.toString();
+                            }
+                            Toast.makeText(activity, (CharSequence)s, 1).show();
+                            CrashReporter.report(t2);
+                        }
+                        finally
+                        {
+                            if (clockDatabase != null)
+                            {
+                                clockDatabase.close();
+                            }
+                        }
+                        return;
+                    }
+                    clockDatabase.close();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onPreferenceClick(final Preference preference)
+    {
+        final WorldClockPreferencesActivity activity = this.activity;
+        switch (type)
+        {
+            default:
+            {
+                final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
+                final Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TITLE", "exported_clocks.txt");
+                try
+                {
+                    activity.secondLauncher.launch(intent);
+                }
+                catch (final ActivityNotFoundException ex)
+                {
+                    Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), 1).show();
+                    CrashReporter.report(ex);
+                }
+                return true;
+            }
+            case 3:
+            {
+                final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
+                final Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+                intent2.setType("*/*");
+                activity.firstLauncher.launch(intent2);
+                return true;
+            }
+        }
+    }
+}
