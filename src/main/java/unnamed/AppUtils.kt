@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager
 import android.util.Base64
 import android.util.Log
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
@@ -459,7 +460,7 @@ class AppUtils(@JvmField val capacity: Int) {
          * IllegalArgumentException, while an unknown parent is logged and yields null.
          */
         @JvmStatic
-        fun getParentActivityIntent(activity: Activity2): Intent? {
+        fun getParentActivityIntent(activity: AppCompatActivity): Intent? {
             var parentIntent = IntentResolver.getParentActivityIntent(activity)
             if (parentIntent != null) {
                 return parentIntent
@@ -497,7 +498,7 @@ class AppUtils(@JvmField val capacity: Int) {
          */
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
-        fun getParentIntent(activity: Activity2, activityName: ComponentName): Intent? {
+        fun getParentIntent(activity: AppCompatActivity, activityName: ComponentName): Intent? {
             val activityParentName = getParentActivityName(activity, activityName) ?: return null
             val componentName = ComponentName(activityName.packageName, activityParentName)
             var parentActivity = getParentActivityName(activity, componentName)

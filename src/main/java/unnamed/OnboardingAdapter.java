@@ -32,7 +32,7 @@ public final class OnboardingAdapter extends RecyclerAdapter {
         this.pageTypes.add(1002);
         this.pageTypes.add(1000);
         this.pageTypes.add(1003);
-        boolean pinningEnabled = FeatureFlags.get(onboardingActivity).isEnabled("ux_programmatic_widget_pinning_enabled");
+        boolean pinningEnabled = FeatureFlags.getInstance(onboardingActivity).isEnabled("ux_programmatic_widget_pinning_enabled");
         ExecutorService executor = WidgetHelper.executor;
         if ((Build.VERSION.SDK_INT >= 26
                 && AppWidgetManager.getInstance(onboardingActivity).isRequestPinAppWidgetSupported()) && pinningEnabled) {

@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
 
 import unnamed.ActivityEditorActionListener;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CityEntry;
 import unnamed.ClickDispatcher;
 import unnamed.CrashReporter;
@@ -39,7 +39,7 @@ import unnamed.ZoneRef;
  * Screen that lists cities with their time zones and narrows the list to those whose name contains
  * the search text.
  */
-public class SelectTimeZoneActivity extends BaseActivity {
+public class SelectTimeZoneActivity extends AppCompatActivity {
   public static final int DEFAULT_SORT = 0;
   public int sortOrder;
   public RecyclerView recyclerView;

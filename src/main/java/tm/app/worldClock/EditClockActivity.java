@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ButtonClickHandler;
 import unnamed.ClockDatabase;
 import unnamed.ClockItem;
 
-public class EditClockActivity extends BaseActivity {
+public class EditClockActivity extends AppCompatActivity {
     public static final int DEFAULT_CLOCK_ID = 0;
 
     @Override

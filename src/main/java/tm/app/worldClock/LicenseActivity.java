@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import unnamed.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CancelListener;
 import unnamed.DialogClickHandler;
 import unnamed.FeatureFlags;
@@ -24,7 +24,7 @@ import unnamed.PreferencesProvider;
  * Shows a non-cancelable license dialog until pref_license_accepted is true. Once it is true, it
  * goes straight to the next screen.
  */
-public class LicenseActivity extends Activity2 {
+public class LicenseActivity extends AppCompatActivity {
 
     public boolean licenseAccepted;
 
@@ -32,7 +32,7 @@ public class LicenseActivity extends Activity2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int defaultFlags = LicenseDefaults.DEFAULT_FLAGS;
-        String dBName = PreferencesProvider.getPrefsName(this);
+        String dBName = PreferencesProvider.getPrefsFileName(this);
         final SharedPreferences preferences = this.getSharedPreferences(dBName, 0);
         this.licenseAccepted = preferences.getBoolean("pref_license_accepted", false);
         if (!this.licenseAccepted) {
@@ -78,7 +78,7 @@ public class LicenseActivity extends Activity2 {
         // 24-hour setting and picks onboarding if that flag is on.
         if (!this.licenseAccepted) {
             boolean is24HourFormat = DateFormat.is24HourFormat(this);
-            String dBName = PreferencesProvider.getPrefsName(this);
+            String dBName = PreferencesProvider.getPrefsFileName(this);
             SharedPreferences preferences = getSharedPreferences(dBName, 0);
             preferences.edit().putBoolean(getString(2131755343), is24HourFormat).apply();
             boolean isEnabled = FeatureFlags.getInstance(this).isEnabled("ux_display_onboarding");

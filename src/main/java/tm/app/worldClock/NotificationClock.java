@@ -44,7 +44,7 @@ public class NotificationClock extends BroadcastReceiver {
             return;
         }
         if (!ignorePrefs) {
-            SharedPreferences prefs = activity.getSharedPreferences(PreferencesProvider.getPrefsName(activity), DEFAULT_VALUE);
+            SharedPreferences prefs = activity.getSharedPreferences(PreferencesProvider.getPrefsFileName(activity), DEFAULT_VALUE);
             if (prefs == null) {
                 DiagnosticLog.logError("prefs");
                 return;
@@ -73,7 +73,7 @@ public class NotificationClock extends BroadcastReceiver {
         int[] labelIds = DigitalClockIds.labelIds;
         NotificationManager widgetMgr =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        SharedPreferences prefs = context.getSharedPreferences(PreferencesProvider.getPrefsName(context), DEFAULT_VALUE);
+        SharedPreferences prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), DEFAULT_VALUE);
         if (prefs == null) {
             DiagnosticLog.logError("prefs");
         } else {
@@ -164,7 +164,7 @@ public class NotificationClock extends BroadcastReceiver {
                 int[] offsetIds = AnalogClockIds.zoneIds;
                 widgetMgr =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                prefs = context.getSharedPreferences(PreferencesProvider.getPrefsName(context), DEFAULT_VALUE);
+                prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), DEFAULT_VALUE);
                 if (prefs == null) {
                     DiagnosticLog.logError("prefs");
                 } else {
@@ -247,7 +247,7 @@ public class NotificationClock extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (PreferencesProvider.getPrefs(context) == null) {
+        if (PreferencesProvider.getPreferences(context) == null) {
             DiagnosticLog.logError("prefs");
             return;
         }

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.FeatureFlags;
 import unnamed.NextPageListener;
 import unnamed.OnboardingAdapter;
@@ -29,7 +29,7 @@ import unnamed.WidgetBinder;
  * Onboarding pager with one indicator dot per page. Finishing the last page opens
  * WorldClockActivity.
  */
-public class OnboardingActivity extends BaseActivity {
+public class OnboardingActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ClickListener;
 import unnamed.ClockRepository;
 import unnamed.GestureHandler;
@@ -16,7 +16,7 @@ import unnamed.ZoneClock;
 /**
  * Lists the saved clocks for reordering. touchHelper handles the drag gestures on the list.
  */
-public class ReorderClocksActivity extends BaseActivity {
+public class ReorderClocksActivity extends AppCompatActivity {
     public RecyclerView clockList;
 
     public GestureHandler touchHelper;

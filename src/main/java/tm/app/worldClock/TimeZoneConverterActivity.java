@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ClickListener;
 import unnamed.ClockRepository;
 import unnamed.ClockState;
@@ -17,7 +17,7 @@ import unnamed.WindowVisibilityListener;
 import unnamed.XAeadSerializer;
 import unnamed.ZoneClock;
 
-public class TimeZoneConverterActivity extends BaseActivity {
+public class TimeZoneConverterActivity extends AppCompatActivity {
 
     public TimeZoneConverterSliderView firstSlider;
     public TimeZoneConverterSliderView secondSlider;

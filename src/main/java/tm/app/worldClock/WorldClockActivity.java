@@ -32,7 +32,7 @@ import java.util.TimeZone;
 import unnamed.AdBanner;
 import unnamed.AnalyticsAdListener;
 import unnamed.BannerAdView;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Checks;
 import unnamed.ClickListener;
 import unnamed.ClockRepository;
@@ -57,7 +57,7 @@ import unnamed.ZoneClock;
  * Main screen that shows the saved clocks in a grid. It also runs the ad banner and the rating
  * prompt, and hides the action bar again shortly after the user touches the screen.
  */
-public class WorldClockActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class WorldClockActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final int DEFAULT_VALUE = 0;
     public ArrayList<ZoneClock> clocks = null;
     public SharedPreferences prefs;
@@ -151,7 +151,7 @@ public class WorldClockActivity extends BaseActivity implements SharedPreference
         // block below uses.
         initialize(savedInstanceState);
 
-        prefs = getSharedPreferences(PreferencesProvider.getName(this), Context.MODE_PRIVATE);
+        prefs = getSharedPreferences(PreferencesProvider.getPrefsFileName(this), Context.MODE_PRIVATE);
 
         // Load and potentially hide action bar
         actionBarHidden = prefs.getBoolean(getString(R.string.mActionBarHide), false);

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import unnamed.ActivityLauncher;
-import unnamed.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BaseFragment;
 import unnamed.ClockDatabase;
 import unnamed.ClockListState;
 import unnamed.ClockRepository;
 import unnamed.ConsentInfo;
 import unnamed.ConsentInfoFuture;
-import unnamed.ConsentStore;
+import unnamed.ConsentHolder;
 import unnamed.FragmentManagerCompat;
 import unnamed.FragmentRecord;
 import unnamed.Logger2;
@@ -42,7 +42,7 @@ import unnamed.ZoneFormatter;
  * Settings screen held in a SettingsFragment. It fills the header clock and default clock lists
  * from the saved clocks and keeps the summaries of the offset and clock choices up to date.
  */
-public class WorldClockPreferencesActivity extends Activity2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class WorldClockPreferencesActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public EditTextPreference offsetPreference;
     public ListPreference clockPreference;
     public ListPreference defaultClockPreference;
@@ -166,7 +166,7 @@ public class WorldClockPreferencesActivity extends Activity2 implements SharedPr
      * default clock preferences must exist, because their methods are called without null checks.
      */
     public final void setUpPreferences() {
-        SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getName(this), MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getPrefsFileName(this), MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
 
         this.offsetPreference = (EditTextPreference) findPreference2(getString(R.string.mTimeOffset));
@@ -258,8 +258,8 @@ public class WorldClockPreferencesActivity extends Activity2 implements SharedPr
             // The manage consent entry stays only when the consent status is 3.
             final Preference consentPreference = screen.findPreference("PREF_MANAGE_PRIVACY_CONSENT_KEY");
             if (consentPreference != null) {
-                ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoFuture) ConsentStore.of(screen.getContext()).consentFuture).get();
-                if (consentInfo.getConsentStatus() != 3) {
+                ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoFuture) ConsentHolder.getInstance(screen.getContext()).consentFuture).get();
+                if (consentInfo.getStatus().getValue() != 3) {
                     PreferenceGroup parent = consentPreference.z;
                     if (parent != null) {
                         synchronized (parent) {

@@ -21,7 +21,7 @@ public class WorldClockWidget extends BaseClockWidget {
     /**
      * The merged array lists the medium, small and large ids in that order.
      */
-    public static final int[] allWidgetIds = CrashReporter.merge(mediumWidgetIds, smallWidgetIds, largeWidgetIds);
+    public static final int[] allWidgetIds = CrashReporter.mergeArrays(mediumWidgetIds, smallWidgetIds, largeWidgetIds);
     public static long lastUpdateTime = 0;
     public static int refreshCount = 0;
     public static boolean hasPendingUpdate = false;

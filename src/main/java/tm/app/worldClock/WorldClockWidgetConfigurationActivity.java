@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AdBanner;
-import unnamed.AnalyticsListener;
-import unnamed.BaseActivity;
+import unnamed.AnalyticsAdListener;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ClockWidgetProvider;
@@ -43,7 +43,7 @@ import unnamed.XAeadSerializer;
  * Widget configuration screen. Shows a preview that is rebuilt whenever a preference in the app's
  * preference file changes.
  */
-public class WorldClockWidgetConfigurationActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class WorldClockWidgetConfigurationActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	/**
 	 * A missing extra and an invalid widget id are treated alike.
@@ -299,7 +299,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity implemen
 		adBanner = null;
 		adStub.removeAllViews();
 
-		if(!Checks.isAdsAllowed(this) || !remoteConfig.getBoolean("ads_should_display")) return;
+		if(!Checks.canShowAds(this) || !remoteConfig.isEnabled("ads_should_display")) return;
 
 		View spacer = null;
 
@@ -318,7 +318,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity implemen
 		String unitId = remoteConfig.getString("ads_banner_admob_unit_id");
 		if(unitId.trim().isEmpty()) unitId = "ca-app-pub-0000000000000000/0000000000";
 		adBanner = new AdBanner(remoteConfig.getLong("ads_banner_refresh_rate_milli"), unitId);
-		adBanner.listeners.add(new AnalyticsListener(FirebaseAnalytics.getInstance(this)));
+		adBanner.listeners.add(new AnalyticsAdListener(FirebaseAnalytics.getInstance(this)));
 
 		// create and add the view
 		View bannerView = adBanner.createView(this);

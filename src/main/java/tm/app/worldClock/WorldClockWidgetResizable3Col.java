@@ -103,7 +103,7 @@ public class WorldClockWidgetResizable3Col extends ResizableWidgetProvider {
     };
 
     // All view ids of the three sets in one array.
-    public static final int[] idsMerged = CrashReporter.concat(idsB, idsA, idsC);
+    public static final int[] idsMerged = CrashReporter.mergeArrays(idsB, idsA, idsC);
     /**
      * Static, so one manager is shared by every instance of this provider.
      */

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class OssLicensesActivity extends Activity2 {
+public final class OssLicensesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

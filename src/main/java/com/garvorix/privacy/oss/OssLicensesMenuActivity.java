@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.IOException;
 import java.util.Collections;
 
-import unnamed.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.IntHashing;
 import unnamed.WindowVisibilityListener;
 import unnamed.ZoneListAdapter;
 
-public final class OssLicensesMenuActivity extends Activity2 {
+public final class OssLicensesMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

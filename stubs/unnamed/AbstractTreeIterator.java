@@ -1,0 +1,5 @@
+// Stand-in for other androidx internals that unnamed/TreeIterator.java declares against.
+package unnamed;
+
+public abstract class AbstractTreeIterator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat menus/popups internals that unnamed/Listener.java declares against.
+package unnamed;
+
+public interface AdCallback {
+}

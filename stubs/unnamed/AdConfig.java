@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internals internals that unnamed/ConfigValue.java declares against.
+package unnamed;
+
+public interface AdConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/AdWrapper.java declares against.
+package unnamed;
+
+public abstract class AdWrapperArgs {
+}

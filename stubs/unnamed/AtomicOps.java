@@ -1,0 +1,5 @@
+// Stand-in for Guava internals that unnamed/AtomicReferenceUpdaters.java declares against.
+package unnamed;
+
+public abstract class AtomicOps {
+}

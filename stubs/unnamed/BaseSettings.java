@@ -1,0 +1,5 @@
+// Stand-in for unknown library internals that unnamed/DefaultSettings.java declares against.
+package unnamed;
+
+public abstract class BaseSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/DelegatingHost.java declares against.
+package unnamed;
+
+public final class BasicInfoFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for unknown library internals that unnamed/ClockHolder.java declares against.
+package unnamed;
+
+public final class Clock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for unknown library internals that unnamed/CompositeCloseable.java declares against.
+package unnamed;
+
+public abstract class CloseableTask {
+}

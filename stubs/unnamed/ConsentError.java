@@ -1,0 +1,5 @@
+// Stand-in for UMP consent SDK internals that unnamed/ConsentStatusTask.java declares against.
+package unnamed;
+
+public final class ConsentError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport runtime + firebase-encoders internals that unnamed/AppComponentProvider.java declares against.
+package unnamed;
+
+public final class ConstantFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport runtime + firebase-encoders internals that unnamed/DispatchTask.java declares against.
+package unnamed;
+
+public interface ContextHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink crypto internals that unnamed/FieldElement.java declares against.
+package unnamed;
+
+public final class CoordinateTriple {
+}

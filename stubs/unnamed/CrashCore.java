@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics internals that unnamed/DelegatingHost.java declares against.
+package unnamed;
+
+public interface CrashCore {
+}

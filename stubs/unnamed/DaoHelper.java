@@ -1,0 +1,5 @@
+// Stand-in for WorkManager internals that unnamed/WorkDatabaseWrapper.java declares against.
+package unnamed;
+
+public final class DaoHelper {
+}

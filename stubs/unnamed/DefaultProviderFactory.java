@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit support-lib boundary internals that unnamed/WebViewProviderLoader.java declares against.
+package unnamed;
+
+public final class DefaultProviderFactory {
+}

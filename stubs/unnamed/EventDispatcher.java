@@ -1,0 +1,5 @@
+// Stand-in for Firebase components / common internals that unnamed/ComponentContainer.java declares against.
+package unnamed;
+
+public interface EventDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics internals that unnamed/ExecutionData.java declares against.
+package unnamed;
+
+public abstract class ExecutionInfo {
+}

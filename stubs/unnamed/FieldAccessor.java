@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/ListSchema.java declares against.
+package unnamed;
+
+public interface FieldAccessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for other androidx internals that unnamed/DelegatingHost.java declares against.
+package unnamed;
+
+public interface InsetsSnapshot {
+}

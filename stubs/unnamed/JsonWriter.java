@@ -1,0 +1,5 @@
+// Stand-in for Gson internals that unnamed/UriTypeAdapter.java declares against.
+package unnamed;
+
+public interface JsonWriter {
+}

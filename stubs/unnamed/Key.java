@@ -1,0 +1,5 @@
+// Stand-in for tracing / logging internals that unnamed/AppUtils.kt declares against.
+package unnamed;
+
+public interface Key {
+}

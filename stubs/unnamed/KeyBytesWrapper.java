@@ -1,0 +1,5 @@
+// Stand-in for Tink crypto internals that unnamed/XAeadSerializer.java declares against.
+package unnamed;
+
+public final class KeyBytesWrapper {
+}

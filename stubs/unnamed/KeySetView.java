@@ -1,0 +1,5 @@
+// Stand-in for tracing / logging internals that unnamed/MetadataIndex.java declares against.
+package unnamed;
+
+public final class KeySetView {
+}

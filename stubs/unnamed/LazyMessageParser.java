@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/ConfigMessage.java declares against.
+package unnamed;
+
+public final class LazyMessageParser {
+}

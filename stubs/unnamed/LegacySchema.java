@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/TaskDispatcher.java declares against.
+package unnamed;
+
+public interface LegacySchema {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava internals that unnamed/ProtoListBuilder.java declares against.
+package unnamed;
+
+public final class ListElement {
+}

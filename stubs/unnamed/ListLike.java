@@ -1,0 +1,5 @@
+// Stand-in for Guava internals that unnamed/ImmutableListBase.java declares against.
+package unnamed;
+
+public interface ListLike {
+}

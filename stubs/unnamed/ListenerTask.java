@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics / GMS API client internals that unnamed/TaskDispatcher.java declares against.
+package unnamed;
+
+public final class ListenerTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/OverflowMenuPopup.java and unnamed/StandardMenuPopup.java declares against.
+package unnamed;
+
+public interface MenuCallback {
+}

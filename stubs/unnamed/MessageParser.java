@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/ConfigMessage.java and unnamed/MetadataRecord.java (and others) declares against.
+package unnamed;
+
+public interface MessageParser {
+}

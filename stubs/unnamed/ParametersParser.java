@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/XAeadSerializer.java declares against.
+package unnamed;
+
+public interface ParametersParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/ExternalPrivacyContext.java declares against.
+package unnamed;
+
+public abstract class PrivacyContextInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that org/chromium/net/u2ba.java and unnamed/AppComponentProvider.java (and others) declares against.
+package unnamed;
+
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/ComponentContainer.java and unnamed/DelegatingHost.java (and others) declares against.
+package unnamed;
+
+public interface Provider2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/ConstantSupplier.java and unnamed/TaskDispatcher.java (and others) declares against.
+package unnamed;
+
+public interface ProviderSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/MetadataIndex.java declares against.
+package unnamed;
+
+public class RepeatedValues {
+}

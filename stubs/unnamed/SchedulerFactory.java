@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/AppComponentProvider.java declares against.
+package unnamed;
+
+public class SchedulerFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that org/chromium/net/u2bb.java declares against.
+package unnamed;
+
+public final class StringUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/CallbackRunnable.java and unnamed/DelegatingHost.java (and others) declares against.
+package unnamed;
+
+public interface TaskQueue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/UriTypeAdapter.java declares against.
+package unnamed;
+
+public abstract class TypeAdapter {
+}

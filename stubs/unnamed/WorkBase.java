@@ -1,0 +1,5 @@
+// Stand-in for library internals that unnamed/ScheduledWork.java declares against.
+package unnamed;
+
+public abstract class WorkBase {
+}
