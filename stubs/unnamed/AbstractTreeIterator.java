@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class AbstractTreeIterator {
+    public void removeNode(TreeNode node) { }
 }

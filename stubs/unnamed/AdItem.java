@@ -1,5 +1,6 @@
 // Stand-in for AppCompat menus/popups internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface AdItem {
+public abstract class AdItem {
+    public int flags;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AdRequest {
+    void close(boolean b);
 }

@@ -1,5 +1,6 @@
 // Stand-in for AppCompat menus/popups internals that unnamed/Listener.java declares against.
 package unnamed;
 
-public interface AdResponse {
+public abstract class AdResponse implements AdRequest {
+    public AdItem item;
 }

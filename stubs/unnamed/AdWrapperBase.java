@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class AdWrapperBase {
+    public final AdWrapperArgs adWrapperArgs;
+    public AdWrapperBase(AdWrapperArgs adWrapperArgs) { this.adWrapperArgs = adWrapperArgs; }
 }

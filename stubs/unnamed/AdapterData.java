@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internals internals that unnamed/AdRequestParams.java declares against.
+// Stand-in for Google Mobile Ads SDK internals that unnamed/AdRequestParams.java declares against.
 package unnamed;
 
 public interface AdapterData {

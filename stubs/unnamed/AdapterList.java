@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads SDK internals internals that unnamed/AdRequestParams.java declares against.
+// Stand-in for Google Mobile Ads SDK internals that unnamed/AdRequestParams.java declares against.
 package unnamed;
 
-public interface AdapterList {
+public abstract class AdapterList {
+    public Object elements;
 }

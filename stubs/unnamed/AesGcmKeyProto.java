@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface AesGcmKeyProto {
+    static DelegatingBase newBuilder() { return null; }
+    static void setKeyValue(AesGcmKeyProto aesGcmKeyProto, ByteString byteString) { }
+    static void setParams(AesGcmKeyProto aesGcmKeyProto, KeySizeParams keySizeParams) { }
+    ByteString toByteString();
+    int getVersion();
+    ByteString getKeyValue();
+    KeySizeParams getParams();
+    static AesGcmKeyProto parseFrom(Object obj, Object obj2) { return null; }
 }

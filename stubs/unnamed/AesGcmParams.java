@@ -1,5 +1,8 @@
 // Stand-in for Tink crypto internals that unnamed/XAeadSerializer.java declares against.
 package unnamed;
 
-public interface AesGcmParams {
+public abstract class AesGcmParams implements KeyTemplateBuilderResult {
+    public Object parameters;
+    public int keySize;
+    public static AesGcmParams create(Object variant, int saltSize) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ApiClient {
+    Object execute(int n, Object obj);
 }

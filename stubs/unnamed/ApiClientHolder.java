@@ -1,5 +1,7 @@
 // Stand-in for Firebase Analytics / GMS API client internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface ApiClientHolder {
+public abstract class ApiClientHolder {
+    public ApiClient client;
+    public static Object toFuture(Object obj) { return null; }
 }

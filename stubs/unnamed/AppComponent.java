@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class AppComponent {
+    public Provider executorProvider;
+    public Object contextFactory;
+    public Provider databaseProvider;
+    public Object configFactory;
+    public Object evaluatorProvider;
+    public Object runtimeProvider;
 }

@@ -1,5 +1,8 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/AssignmentsEncoder.java declares against.
 package unnamed;
 
-public interface AssignmentListImpl {
+import java.util.List;
+
+public abstract class AssignmentListImpl {
+    public List assignments;
 }

@@ -1,5 +1,7 @@
 // Stand-in for Firebase Analytics / GMS API client internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface BackgroundExecutor {
+import java.util.concurrent.Executor;
+
+public interface BackgroundExecutor extends Executor {
 }

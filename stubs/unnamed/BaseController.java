@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class BaseController {
+    public final ControllerContext controllerContext;
+    public BaseController(ControllerContext controllerContext) { this.controllerContext = controllerContext; }
+    public void checkInitialized() { }
+    public boolean isEnabled() { return false; }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Play services basement/tasks/binder internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface BaseFuture {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface BaseFuture extends ListenableFuture {
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class BaseSettings {
+    public final boolean b;
+    public BaseSettings(boolean b) { this.b = b; }
+    public void initParent(BaseSettings parent) { }
 }

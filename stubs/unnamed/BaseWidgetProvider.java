@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class BaseWidgetProvider {
+    public final WidgetArgs widgetArgs;
+    public BaseWidgetProvider(WidgetArgs widgetArgs) { this.widgetArgs = widgetArgs; }
 }

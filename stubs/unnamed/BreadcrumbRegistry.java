@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface BreadcrumbRegistry {
+    void setAnalyticsReceiver(EventHandler handler);
 }

@@ -1,5 +1,12 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public final class BreadcrumbTask {
+public final class BreadcrumbTask implements Runnable {
+    public final SessionMetadata metadata;
+    public final long elapsed;
+    public final String breadcrumb;
+    public final int n;
+    public BreadcrumbTask(SessionMetadata metadata, long elapsed, String breadcrumb, int n) { this.metadata = metadata; this.elapsed = elapsed; this.breadcrumb = breadcrumb; this.n = n; }
+    // The stand-in keeps no breadcrumb log.
+    public void run() { }
 }

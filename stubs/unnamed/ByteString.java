@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ByteString {
+    static ByteString copyFrom(byte[] bs, int n, int n2) { return null; }
+    int size();
+    byte[] toByteArray();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Guava internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface CallableFuture {
+public interface CallableFuture extends ResultFuture {
 }

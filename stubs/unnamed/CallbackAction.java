@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class CallbackAction {
+    public final MainHandlerPresenter mainHandlerPresenter;
+    public CallbackAction(MainHandlerPresenter mainHandlerPresenter) { this.mainHandlerPresenter = mainHandlerPresenter; }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class CallbackEvent {
+    public final CallbackExecutor executor;
+    public final ResponseInfo info;
+    public final String name;
+    public final int n;
+    public CallbackEvent(CallbackExecutor executor, ResponseInfo info, String name, int n) { this.executor = executor; this.info = info; this.name = name; this.n = n; }
 }

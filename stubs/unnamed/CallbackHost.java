@@ -1,5 +1,7 @@
 // Stand-in for unknown library internals that unnamed/CallbackRunnable.java declares against.
 package unnamed;
 
-public interface CallbackHost {
+public abstract class CallbackHost {
+    public CallbackState state;
+    public ValueHolder executorHolder;
 }

@@ -1,5 +1,7 @@
 // Stand-in for unknown library internals that unnamed/CallbackRunnable.java declares against.
 package unnamed;
 
-public interface CallbackState {
+public abstract class CallbackState {
+    public Session session;
+    public ValueHolder listenerHolder;
 }

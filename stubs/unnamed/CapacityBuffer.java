@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class CapacityBuffer {
+    public final int n;
+    public CapacityBuffer(int n) { this.n = n; }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ChaChaInitializer {
+    public final byte[] keyBytes;
+    public final int n;
+    public ChaChaInitializer(byte[] keyBytes, int n) { this.keyBytes = keyBytes; this.n = n; }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface ChaChaKeyProto {
+    static DelegatingBase newBuilder() { return null; }
+    static void setKeyValue(ChaChaKeyProto chaChaKeyProto, ByteString byteString) { }
+    ByteString toByteString();
+    int getVersion();
+    ByteString getKeyValue();
+    static ChaChaKeyProto parseFrom(Object obj, Object obj2) { return null; }
 }

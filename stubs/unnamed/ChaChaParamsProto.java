@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ChaChaParamsProto {
+    static ChaChaParamsProto getDefaultInstance() { return null; }
+    int getVersion();
+    ByteString toByteString();
+    static ChaChaParamsProto parseFrom(Object obj, Object obj2) { return null; }
 }

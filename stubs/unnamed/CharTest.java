@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface CharTest {
+    boolean matches(char c);
 }

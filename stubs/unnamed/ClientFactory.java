@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ClientFactory {
+    ServiceClient createClient(String s);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ClientSettings {
+    Object createHandle();
 }

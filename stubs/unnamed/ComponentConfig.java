@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads SDK internals internals that unnamed/ComponentHolder.java declares against.
+// Stand-in for Google Mobile Ads SDK internals that unnamed/ComponentHolder.java declares against.
 package unnamed;
 
-public interface ComponentConfig {
+public abstract class ComponentConfig implements ComponentCore {
+    public RuntimeContext context;
 }

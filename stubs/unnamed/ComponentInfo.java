@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ComponentInfo {
+    ProtoParametersSerialization serializeParameters(KeyTemplateBuilderResult parameters);
 }

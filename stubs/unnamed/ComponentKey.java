@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ComponentKey {
+    static ComponentKey of(Class cls) { return null; }
 }

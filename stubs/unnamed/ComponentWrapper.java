@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class ComponentWrapper {
+    public final Component component;
+    public ComponentWrapper(Component component) { this.component = component; }
 }

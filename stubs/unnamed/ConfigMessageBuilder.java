@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class ConfigMessageBuilder {
+    public final ConfigMessage defaultInstance;
+    public ConfigMessageBuilder(ConfigMessage defaultInstance) { this.defaultInstance = defaultInstance; }
 }

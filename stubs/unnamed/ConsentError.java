@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class ConsentError {
+    public final int n;
+    public final String string;
+    public ConsentError(int n, String string) { this.n = n; this.string = string; }
+    public void report() { }
 }

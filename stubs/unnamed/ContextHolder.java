@@ -1,5 +1,6 @@
 // Stand-in for datatransport runtime + firebase-encoders internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface ContextHolder {
+public abstract class ContextHolder {
+    public Object value;
 }

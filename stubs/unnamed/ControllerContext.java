@@ -1,5 +1,7 @@
 // Stand-in for Firebase Analytics / GMS API client internals that unnamed/MainHandlerPresenter.java declares against.
 package unnamed;
 
-public interface ControllerContext {
+public abstract class ControllerContext {
+    public static void checkInitialized(LogChannels logChannels) { }
+    public LogChannels logChannels;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class CoroutineDispatcher {
+    public void dispatch(CoroutineContext coroutineContext, Runnable runnable) { }
+    public void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) { }
+    public CoroutineDispatcher limitedParallelism(int i, String str) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface CoroutineOwner {
+    Object execute(ContinuationImpl continuationImpl);
 }

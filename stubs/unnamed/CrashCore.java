@@ -1,5 +1,9 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface CrashCore {
+public abstract class CrashCore {
+    public CrashExecutors executors;
+    public CrashReportController reportController;
+    public CompletionSignal startupTask;
+    public static void checkReady(CrashCore core) { }
 }

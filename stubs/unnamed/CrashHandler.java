@@ -1,5 +1,8 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface CrashHandler {
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class CrashHandler {
+    public AtomicBoolean handlingException;
 }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface CrashReportingCore {
+public abstract class CrashReportingCore {
+    public CrashController controller;
 }

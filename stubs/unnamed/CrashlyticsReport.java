@@ -1,5 +1,9 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/XAeadSerializer.java declares against.
 package unnamed;
 
-public interface CrashlyticsReport {
+import java.io.File;
+
+public abstract class CrashlyticsReport {
+    public Object reportId;
+    public File file;
 }

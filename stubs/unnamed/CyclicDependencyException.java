@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class CyclicDependencyException extends RuntimeException {
+    public final int kind;
+    public CyclicDependencyException(String message, int kind) { super(message); this.kind = kind; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class DaoHelper {
+    public final int n;
+    public DaoHelper(int n) { this.n = n; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface DatabaseConnection {
+    NativeStatement prepare(String str);
 }

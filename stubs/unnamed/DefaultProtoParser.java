@@ -1,5 +1,5 @@
 // Stand-in for Tink crypto internals that unnamed/VersionedParams.java declares against.
 package unnamed;
 
-public final class DefaultProtoParser {
+public final class DefaultProtoParser implements ProtoParser {
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class DelayedTask {
+    public final ServiceHost serviceHost;
+    public DelayedTask(ServiceHost serviceHost) { this.serviceHost = serviceHost; }
+    public void execute() { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface DeliveryContext {
+    DeliveryContext withPriority(UploadPriority uploadPriority);
 }

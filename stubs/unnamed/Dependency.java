@@ -1,5 +1,8 @@
 // Stand-in for Firebase components / common internals that unnamed/ComponentContainer.java declares against.
 package unnamed;
 
-public interface Dependency {
+public abstract class Dependency {
+    public int kind;
+    public ComponentKey key;
+    public int injectionKind;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class DoubleSource {
+    public final int n;
+    public DoubleSource(int n) { this.n = n; }
+    public double nextDouble() { return 0; }
 }

@@ -1,5 +1,9 @@
 // Stand-in for AppCompat menus/popups internals that unnamed/StandardMenuPopup.java declares against.
 package unnamed;
 
-public interface DropDownList {
+import android.content.Context;
+import android.widget.ListView;
+
+public abstract class DropDownList extends ListView {
+    public DropDownList(Context context) { super(context); }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Firebase components / common internals that unnamed/ComponentContainer.java declares against.
 package unnamed;
 
-public interface EventDispatcher {
+import java.util.Collection;
+
+public abstract class EventDispatcher {
+    public Collection pendingEvents;
+    public Object dispatch(UiEvent uiEvent) { return null; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface EventHandler {
+public abstract class EventHandler {
+    public SessionMetadata metadata;
 }

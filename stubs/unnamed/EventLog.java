@@ -1,5 +1,7 @@
 // Stand-in for Play services basement/tasks/binder internals that unnamed/IdleDisconnectTask.java declares against.
 package unnamed;
 
-public interface EventLog {
+public abstract class EventLog {
+    public LogChannel verbose;
+    public LogChannel warning;
 }

@@ -1,5 +1,8 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface EventRecorder {
+public abstract class EventRecorder {
+    public abstract void persistEvent(Throwable throwable, Thread thread, String str, EventMetadata eventMetadata, boolean b);
+    public Object key;
+    public Object receiver;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics internals that unnamed/ExecutionData.java declares against.
 package unnamed;
 
-public interface ExceptionRecord {
+public interface ExceptionRecord extends ExceptionInfo {
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ExecutionListener {
+    Object onExecuted(WorkId workId, boolean b);
 }

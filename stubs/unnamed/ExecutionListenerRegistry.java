@@ -1,5 +1,9 @@
 // Stand-in for WorkManager internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface ExecutionListenerRegistry {
+import java.util.ArrayList;
+
+public abstract class ExecutionListenerRegistry {
+    public Object lock;
+    public ArrayList listeners;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface FactoryProvider {
+    boolean hasFactory(Class cls);
+    TypeFactory createFactory(Class cls);
 }

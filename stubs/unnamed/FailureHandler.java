@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FailureHandler {
+    void onFailure(Exception exception);
 }

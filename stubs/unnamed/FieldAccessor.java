@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FieldAccessor {
+    Object getObject(Object target, long offset);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FieldDescriptor {
+    static FieldDescriptor of(String string) { return null; }
 }

@@ -1,5 +1,8 @@
 // Stand-in for Cronet internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface FlagEntry {
+import java.util.List;
+
+public abstract class FlagEntry {
+    public List values;
 }

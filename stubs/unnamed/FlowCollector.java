@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FlowCollector {
+    Object emit(Object obj, EmitContinuation emitContinuation);
 }

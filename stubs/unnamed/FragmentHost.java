@@ -1,5 +1,9 @@
 // Stand-in for other androidx internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface FragmentHost {
+import java.util.ArrayDeque;
+
+public abstract class FragmentHost {
+    public ArrayDeque launchedFragments;
+    public FragmentLookup store;
 }

@@ -1,5 +1,8 @@
 // Stand-in for other androidx internals that unnamed/AttachStateListener.java declares against.
 package unnamed;
 
-public interface FragmentViewState {
+import android.view.View;
+
+public abstract class FragmentViewState {
+    public View view;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Google Mobile Ads SDK internals internals that unnamed/FutureListCombiner.java declares against.
+// Stand-in for Google Mobile Ads SDK internals that unnamed/FutureListCombiner.java declares against.
 package unnamed;
 
+import java.util.ArrayList;
+
 public interface FrozenList {
+    static FrozenList copyOf(ArrayList arrayList) { return null; }
 }

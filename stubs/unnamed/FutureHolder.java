@@ -1,5 +1,6 @@
 // Stand-in for Guava internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface FutureHolder {
+public abstract class FutureHolder {
+    public Object future;
 }

@@ -1,5 +1,10 @@
 // Stand-in for protobuf-lite runtime internals that unnamed/ListSchema.java declares against.
 package unnamed;
 
-public interface GrowableList {
+import java.util.AbstractList;
+
+public abstract class GrowableList extends AbstractList {
+    public boolean mutable;
+    public abstract GrowableList withCapacity(int n);
+    public abstract void addAll(GrowableList list);
 }

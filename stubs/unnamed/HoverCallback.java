@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface HoverCallback {
+    void scheduleNext(androidx.appcompat.view.menu.MenuBuilder menu, AdItem item);
 }

@@ -1,5 +1,8 @@
 // Stand-in for Cronet internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface HttpFlagSet {
+import java.util.Map;
+
+public abstract class HttpFlagSet {
+    public Map flags;
 }

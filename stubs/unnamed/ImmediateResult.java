@@ -1,5 +1,5 @@
 // Stand-in for Play services basement/tasks/binder internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface ImmediateResult {
+public interface ImmediateResult extends BaseFuture {
 }

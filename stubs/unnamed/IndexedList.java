@@ -1,5 +1,5 @@
 // Stand-in for Guava internals that unnamed/ImmutableSubList.java declares against.
 package unnamed;
 
-public abstract class IndexedList {
+public abstract class IndexedList extends ImmutableList {
 }

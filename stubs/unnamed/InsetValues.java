@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface InsetValues {
+    static InsetValues of(int n, int n2, int n3, int n4) { return null; }
 }

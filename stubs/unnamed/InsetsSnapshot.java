@@ -1,5 +1,6 @@
 // Stand-in for other androidx internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface InsetsSnapshot {
+public abstract class InsetsSnapshot {
+    public InsetsImpl impl;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface InstanceSource {
+    Object get();
 }

@@ -1,5 +1,7 @@
 // Stand-in for Play services basement/tasks/binder internals that unnamed/ContentFileAccess.java declares against.
 package unnamed;
 
-public final class InvalidUriException extends RuntimeException {
+import java.io.IOException;
+
+public final class InvalidUriException extends IOException {
 }

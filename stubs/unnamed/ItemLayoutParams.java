@@ -1,5 +1,8 @@
 // Stand-in for RecyclerView internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface ItemLayoutParams {
+import android.view.ViewGroup;
+
+public abstract class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
+    public ItemLayoutParams(int width, int height) { super(width, height); }
 }

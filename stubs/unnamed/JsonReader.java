@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface JsonReader {
+    int peek();
+    void nextNull();
+    String nextString();
 }

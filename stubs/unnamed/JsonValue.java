@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads SDK internals internals that unnamed/InspectorData.java declares against.
+// Stand-in for Google Mobile Ads SDK internals that unnamed/InspectorData.java declares against.
 package unnamed;
 
-public interface JsonValue {
+public abstract class JsonValue {
+    public Object members;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class JsonValueException extends RuntimeException {
+    public JsonValueException(Throwable cause) { super(cause); }
 }

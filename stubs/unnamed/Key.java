@@ -1,5 +1,9 @@
 // Stand-in for tracing / logging internals that unnamed/AppUtils.kt declares against.
 package unnamed;
 
-public interface Key {
+public abstract class Key {
+    public abstract boolean isRepeating();
+    public long hashMask;
+    public boolean inverted;
+    public Class type;
 }

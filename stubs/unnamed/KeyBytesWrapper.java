@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class KeyBytesWrapper {
+    public final int tag;
+    public final SecretBytes value;
+    public KeyBytesWrapper(int tag, SecretBytes value) { this.tag = tag; this.value = value; }
 }

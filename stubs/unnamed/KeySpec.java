@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface KeySpec {
+    static KeySpecBuilder builder() { return null; }
 }

@@ -1,5 +1,10 @@
 // Stand-in for Tink crypto internals that unnamed/KeySpecs.java declares against.
 package unnamed;
 
-public interface KeySpecBuilder {
+public abstract class KeySpecBuilder {
+    public abstract KeySpec build();
+    public KeySpecDigest digest;
+    public KeySpecSize size;
+    public SignatureFormat format;
+    public KeySpecVariant variant;
 }

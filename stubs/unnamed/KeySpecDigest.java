@@ -1,5 +1,6 @@
 // Stand-in for Tink crypto internals that unnamed/KeySpecs.java declares against.
 package unnamed;
 
-public interface KeySpecDigest {
+public enum KeySpecDigest {
+    STANDARD, STRONG
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface KeyTemplateProto {
+    static TemplateBuilder newBuilder() { return null; }
+    String getTypeUrl();
+    ByteSequence getValue();
+    Object getParamBytes();
 }

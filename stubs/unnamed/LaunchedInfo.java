@@ -1,5 +1,7 @@
 // Stand-in for other androidx internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface LaunchedInfo {
+public abstract class LaunchedInfo {
+    public String who;
+    public int requestCode;
 }

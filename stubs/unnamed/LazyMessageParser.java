@@ -1,5 +1,7 @@
 // Stand-in for protobuf-lite runtime internals that unnamed/ConfigMessage.java declares against.
 package unnamed;
 
-public final class LazyMessageParser {
+public final class LazyMessageParser implements MessageParser {
+    public final AdWrapperArgs defaultInstance;
+    public LazyMessageParser(AdWrapperArgs defaultInstance) { this.defaultInstance = defaultInstance; }
 }

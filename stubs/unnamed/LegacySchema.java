@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LegacySchema {
+    void writeTo(SyntaxPool syntaxPool, TaskDispatcher taskDispatcher);
 }

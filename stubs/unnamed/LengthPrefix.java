@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LengthPrefix {
+    static LengthPrefix create(int n) { return null; }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ListElement {
+    public final Object element;
+    public ListElement(Object element) { this.element = element; }
+    public Object value;
 }

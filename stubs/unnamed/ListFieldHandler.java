@@ -1,5 +1,10 @@
 // Stand-in for protobuf-lite runtime internals that unnamed/ListSchema.java declares against.
 package unnamed;
 
+import java.util.List;
+
 public abstract class ListFieldHandler {
+    public void clearField(Object targetMessage, long offset) { }
+    public void putObject(long offset, Object target, Object newValue) { }
+    public List getList(Object message, long offset) { return null; }
 }

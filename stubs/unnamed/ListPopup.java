@@ -1,5 +1,19 @@
 // Stand-in for AppCompat menus/popups internals that unnamed/StandardMenuPopup.java declares against.
 package unnamed;
 
-public interface ListPopup {
+import android.widget.PopupWindow;
+
+public abstract class ListPopup {
+    public abstract void setContentWidth(int n);
+    public abstract void show();
+    public abstract void setAdapter(MenuItemAdapter menuItemAdapter);
+    public abstract int getVerticalOffset();
+    public PopupWindow popup;
+    public Object dismissCallback;
+    public Object modal;
+    public Object anchorView;
+    public Object dropDownGravity;
+    public Object epicenterBounds;
+    public DropDownList listView;
+    public int horizontalOffset;
 }

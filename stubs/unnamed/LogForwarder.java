@@ -1,5 +1,6 @@
 // Stand-in for Firebase Analytics / GMS API client internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface LogForwarder {
+public abstract class LogForwarder {
+    public Object owner;
 }

@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface MediaViewHost {
+public abstract class MediaViewHost {
+    public ads_mobile_sdk.vh1 videoListener;
 }

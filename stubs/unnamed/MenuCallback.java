@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface MenuCallback {
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+    void onOpenSubMenu(SubMenuModel subMenu);
 }

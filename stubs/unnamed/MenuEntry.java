@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface MenuEntry {
+public abstract class MenuEntry {
+    public androidx.appcompat.view.menu.MenuBuilder menu;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface MenuHoverListener {
+    void cancelPending(androidx.appcompat.view.menu.MenuBuilder menu, android.view.MenuItem item);
 }

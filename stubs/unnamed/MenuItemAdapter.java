@@ -1,5 +1,13 @@
 // Stand-in for library internals that unnamed/StandardMenuPopup.java declares against.
 package unnamed;
 
+import android.view.LayoutInflater;
+
 public class MenuItemAdapter {
+    public final MenuModel menu;
+    public final LayoutInflater inflater;
+    public boolean forceShowIcon;
+    public final int itemLayoutRes;
+    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean forceShowIcon, int itemLayoutRes) { this.menu = menu; this.inflater = inflater; this.forceShowIcon = forceShowIcon; this.itemLayoutRes = itemLayoutRes; }
+    public void notifyDataSetChanged() { }
 }

@@ -1,5 +1,10 @@
 // Stand-in for library internals that unnamed/StandardMenuPopup.java declares against.
 package unnamed;
 
-public interface MenuModel {
+import android.content.Context;
+
+public abstract class MenuModel {
+    public CharSequence title;
+    public abstract void addPresenter(Object presenter, Context context);
+    public abstract void close(boolean closeAll);
 }

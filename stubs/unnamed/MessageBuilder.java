@@ -1,5 +1,6 @@
-// Stand-in for library internals that unnamed/MetadataRecord.java declares against.
+// Stand-in for the protobuf-lite Builder of unnamed/MetadataRecord.java.
 package unnamed;
 
-public class MessageBuilder {
+public class MessageBuilder extends AdWrapperBase {
+    public MessageBuilder(MetadataRecord defaultInstance) { super(defaultInstance); }
 }

@@ -1,5 +1,8 @@
 // Stand-in for library internals that unnamed/SchemaRegistry.java declares against.
 package unnamed;
 
-public interface MessageLayout {
+public abstract class MessageLayout {
+    public int flags;
+    public ProtoMessage defaultInstance;
+    public abstract int syntax();
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class MessageProxy {
+    public final Object defaultInstance;
+    public MessageProxy(Object defaultInstance) { this.defaultInstance = defaultInstance; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/RawMessageInfo.java declares against.
 package unnamed;
 
-public interface MessageSchema {
+public interface MessageSchema extends MessageMeta {
+    void writeTo(ProtoMessage message, Object writer) throws java.io.IOException;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface MetadataSource {
+    int size();
+
+    Key keyAt(int index);
+
+    Object valueAt(int index);
 }

@@ -1,5 +1,9 @@
-// Stand-in for library internals that unnamed/IoDispatcher.java declares against.
+// Stand-in for kotlinx-coroutines' NamedDispatcher that unnamed/IoDispatcher.java declares against.
 package unnamed;
 
-public class NamedDispatcher {
+public class NamedDispatcher extends CoroutineDispatcher {
+    public final CoroutineDispatcher dispatcher;
+    public final String name;
+    public NamedDispatcher(CoroutineDispatcher dispatcher, String name) { this.dispatcher = dispatcher; this.name = name; }
+    public void dispatch(CoroutineContext coroutineContext, Runnable runnable) { dispatcher.dispatch(coroutineContext, runnable); }
 }

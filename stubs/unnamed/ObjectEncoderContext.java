@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor descriptor, Object value) throws java.io.IOException;
 }

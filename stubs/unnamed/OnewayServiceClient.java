@@ -1,5 +1,5 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface OnewayServiceClient {
+public interface OnewayServiceClient extends RemoteServiceClient {
 }

@@ -1,5 +1,9 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface OnewayServiceProxy {
+import android.os.IBinder;
+
+public abstract class OnewayServiceProxy {
+    public IBinder remote;
+    public String descriptor;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface PageNavigator {
+    void onPageSelected(android.view.View page);
 }

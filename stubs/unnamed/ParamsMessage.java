@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ParamsMessage {
+    static ParamsMessage getDefaultInstance() { return null; }
+    int getKeySize();
 }

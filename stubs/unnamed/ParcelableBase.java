@@ -1,5 +1,8 @@
-// Stand-in for library internals that unnamed/MessageParcel.java declares against.
+// Stand-in for Play services' AbstractSafeParcelable that unnamed/MessageParcel.java declares against.
 package unnamed;
 
-public abstract class ParcelableBase {
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+    public int describeContents() { return 0; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface PendingResult {
+public interface PendingResult extends FutureResult {
+    Object getResult();
 }

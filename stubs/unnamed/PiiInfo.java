@@ -2,4 +2,6 @@
 package unnamed;
 
 public class PiiInfo {
+    public final int flags;
+    public PiiInfo(int flags) { this.flags = flags; }
 }

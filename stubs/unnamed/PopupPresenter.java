@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface PopupPresenter {
+    void setCallback(MenuCallback callback);
 }

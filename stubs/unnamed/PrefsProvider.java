@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface PrefsProvider {
+    android.content.SharedPreferences getPreferences();
 }

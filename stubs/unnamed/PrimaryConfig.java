@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface PrimaryConfig {
+    PrimaryConfig DEFAULT_INSTANCE = new PrimaryConfig() { };
+    static PrimaryConfig getDefaultInstance() { return DEFAULT_INSTANCE; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ProtoMessage {
+    int serializedSize(ProtoSchema schema);
 }

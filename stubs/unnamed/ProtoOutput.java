@@ -1,5 +1,8 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface ProtoOutput {
+public abstract class ProtoOutput {
+    public Object writer;
+    public abstract void writeTag(int fieldNumber, int wireType);
+    public abstract void writeUInt32NoTag(int value);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ProtoSchema {
+    default void writeTo(ProtoMessage message, TaskDispatcher writer) { }
 }

@@ -1,5 +1,10 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface ProtoWriter {
+public abstract class ProtoWriter {
+    public Object buffer;
+    public abstract void writeInt32(int fieldNumber, int wireType);
+    public abstract void writeUInt32NoTag(int value);
+    public Object writer;
+    public abstract void writeTag(int fieldNumber, int wireType) throws java.io.IOException;
 }

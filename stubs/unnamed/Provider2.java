@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Provider2 {
+    Object get();
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ProviderAdapter {
+    public final ComponentSource source;
+    public ProviderAdapter(ComponentSource source) { this.source = source; }
 }

@@ -1,5 +1,15 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java and unnamed/WebViewProviderLoader.java declares against.
 package unnamed;
 
+import android.webkit.WebView;
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
 public interface ProviderFactory {
+    WebViewProviderBoundaryInterface createWebView(WebView webView);
+    ProfileStoreBoundaryInterface getProfileStore();
+    StaticsBoundaryInterface getStatics();
+    String[] getSupportedFeatures2();
+    void initWebView(StartUpConfig config, WindowVisibilityListener listener);
 }

@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/ConstantSupplier.java and unnamed/TaskDispatcher.java (and others) declares against.
 package unnamed;
 
-public interface ProviderSession {
+public abstract class ProviderSession {
+    public Object delegate;
 }

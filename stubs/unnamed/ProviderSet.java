@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ProviderSet {
+    public Object provider;
+    public java.util.Set providers;
 }

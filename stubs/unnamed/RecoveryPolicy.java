@@ -2,4 +2,6 @@
 package unnamed;
 
 public class RecoveryPolicy {
+    public final Object target;
+    public RecoveryPolicy(Object target) { this.target = target; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface RemoteCall {
+    void accept(Object o, Object o2);
 }

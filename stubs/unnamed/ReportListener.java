@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ReportListener {
+    Object onReportEnqueued(ReportResult task);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ReportResult {
+    boolean isSuccessful();
+    Object getResult();
+    Exception getError();
 }

@@ -1,5 +1,8 @@
 // Stand-in for library internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface RequestCallbackProxy {
+public abstract class RequestCallbackProxy {
+    public CallbackExecutor executor;
+    public String name;
+    public abstract void post(Runnable task, String method);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface RequestObserver {
+    void onRequestFinished(FinishedRequestInfo info);
 }

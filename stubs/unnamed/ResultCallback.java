@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ResultCallback {
+    void onActivityResult(Object result);
 }

@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface ResultData {
+public abstract class ResultData {
+    public int resultCode;
+    public android.content.Intent data;
 }

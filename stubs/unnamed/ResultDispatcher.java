@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ResultDispatcher {
+    Object createCipher(String transformation) throws java.security.GeneralSecurityException;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ResultFuture {
+    void setResult(Object result);
+    void setError(Exception error);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ResultMapper {
+    public final int n;
+    public final Object source;
+    public ResultMapper(int n, Object source) { this.n = n; this.source = source; }
 }

@@ -1,5 +1,10 @@
-// Stand-in for library internals that unnamed/KeySpecs.java declares against.
+// Stand-in for Tink signature-parameter internals that unnamed/KeySpecs.java declares against.
 package unnamed;
 
+import java.math.BigInteger;
+
 public interface RsaParams {
+    BigInteger DEFAULT_EXPONENT = BigInteger.valueOf(65537);
+
+    static RsaParamsBuilder builder() { return null; }
 }

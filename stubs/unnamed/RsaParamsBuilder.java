@@ -1,5 +1,13 @@
-// Stand-in for library internals that unnamed/KeySpecs.java declares against.
+// Stand-in for Tink signature-parameter internals that unnamed/KeySpecs.java declares against.
 package unnamed;
 
-public interface RsaParamsBuilder {
+import java.math.BigInteger;
+
+public abstract class RsaParamsBuilder {
+    public RsaDigest digest;
+    public Integer keySizeBits;
+    public BigInteger publicExponent;
+    public RsaVariant variant;
+
+    public abstract RsaParams build();
 }

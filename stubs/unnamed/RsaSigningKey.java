@@ -2,4 +2,7 @@
 package unnamed;
 
 public class RsaSigningKey {
+    public final RsaVerifyKey publicKey;
+    public final SecretNumber[] parts;
+    public RsaSigningKey(RsaVerifyKey publicKey, SecretNumber p, SecretNumber q, SecretNumber d, SecretNumber dP, SecretNumber dQ, SecretNumber qInv) { this.publicKey = publicKey; this.parts = new SecretNumber[] {p, q, d, dP, dQ, qInv}; }
 }

@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/ComponentContainer.java declares against.
 package unnamed;
 
-public interface RsaVerifyKey {
+public abstract class RsaVerifyKey {
+    public RsaKeyParameters parameters;
+    public java.math.BigInteger modulus;
 }

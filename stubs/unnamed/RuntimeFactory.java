@@ -2,4 +2,9 @@
 package unnamed;
 
 public class RuntimeFactory {
+    public final DispatchFactory dispatchFactory;
+    public final UploadFactory uploadFactory;
+    public final EvalContext evalContext;
+    public final int n;
+    public RuntimeFactory(DispatchFactory dispatchFactory, UploadFactory uploadFactory, EvalContext evalContext, int n) { this.dispatchFactory = dispatchFactory; this.uploadFactory = uploadFactory; this.evalContext = evalContext; this.n = n; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for library internals that unnamed/KeySpecs.java declares against.
+// Stand-in for Tink signature-parameter internals that unnamed/KeySpecs.java declares against.
 package unnamed;
 
-public interface SaltedRsaVariant {
+public enum SaltedRsaVariant {
+    DEFAULT
 }

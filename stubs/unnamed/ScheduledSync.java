@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface ScheduledSync {
+public abstract class ScheduledSync {
+    public LazyProvider executorProvider;
+    public LazyProvider holderProvider;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SchemaFactory {
+    public final int tag;
+    public Object delegate;
+    public SchemaFactory(int tag) { this.tag = tag; }
 }

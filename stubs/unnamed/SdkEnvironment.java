@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SdkEnvironment {
+    public final int flags;
+    public SdkEnvironment(int flags) { this.flags = flags; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SecondaryConfig {
+    SecondaryConfig DEFAULT_INSTANCE = new SecondaryConfig() { };
+    static SecondaryConfig getDefaultInstance() { return DEFAULT_INSTANCE; }
 }

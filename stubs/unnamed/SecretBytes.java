@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SecretBytes {
+    static SecretBytes wrap(byte[] bytes) { return null; }
+    byte[] toByteArray();
 }

@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/ComponentContainer.java declares against.
 package unnamed;
 
-public interface SecretNumber {
+public abstract class SecretNumber {
+    public Object value;
 }

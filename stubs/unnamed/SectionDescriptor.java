@@ -1,5 +1,10 @@
 // Stand-in for library internals that unnamed/KeyedDescriptor.java declares against.
 package unnamed;
 
-public interface SectionDescriptor {
+public abstract class SectionDescriptor {
+    public String key;
+
+    public static SectionDescriptor merge(SectionDescriptor schema, SectionDescriptor attributes) {
+        return attributes == null ? schema : attributes;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for library internals that unnamed/MissingFieldsException.java declares against.
+// Stand-in for kotlinx-serialization's SerializationException that unnamed/MissingFieldsException.java extends.
 package unnamed;
 
-public abstract class SerializationException {
+public class SerializationException extends IllegalArgumentException {
+    public SerializationException(String message, Throwable cause) { super(message, cause); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for library internals that unnamed/ServiceProxy.java declares against.
 package unnamed;
 
-public interface ServiceCallback {
+public interface ServiceCallback extends android.os.IInterface {
 }

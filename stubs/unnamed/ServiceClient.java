@@ -1,5 +1,12 @@
 // Stand-in for library internals that unnamed/IdleDisconnectTask.java and unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface ServiceClient {
+public abstract class ServiceClient {
+    public Object host;
+
+    public void prepare() { }
+
+    public boolean isConnected() { return false; }
+
+    public void disconnect() { }
 }

@@ -1,5 +1,10 @@
 // Stand-in for library internals that unnamed/IdleDisconnectTask.java declares against.
 package unnamed;
 
-public interface ServiceHost {
+public abstract class ServiceHost {
+    public EventLog eventLog;
+
+    public static void checkInitialized(EventLog log) {
+        if (log == null) throw new IllegalStateException("Component not initialized");
+    }
 }

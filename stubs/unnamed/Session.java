@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/CallbackRunnable.java declares against.
 package unnamed;
 
-public interface Session {
+public abstract class Session {
+    public java.util.concurrent.atomic.AtomicBoolean closed;
 }

@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
-public interface SessionMetadata {
+public abstract class SessionMetadata {
+    public long startTime;
+    public SessionWorkers workers;
 }

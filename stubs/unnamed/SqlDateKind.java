@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SqlDateKind {
+    public final Class type;
+    public final int kind;
+    public SqlDateKind(Class type, int kind) { this.type = type; this.kind = kind; }
 }

@@ -1,5 +1,8 @@
 // Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface StartUpConfig {
+public abstract class StartUpConfig {
+    public Object backgroundExecutor;
+    public Object profileNames;
+    public boolean runUiThreadTasks;
 }

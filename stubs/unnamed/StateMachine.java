@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface StateMachine {
+    Object step(Object first, Object second, ContinuationBase continuation);
 }

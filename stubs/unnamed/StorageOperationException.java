@@ -1,5 +1,5 @@
 // Stand-in for library internals that unnamed/ContentFileAccess.java declares against.
 package unnamed;
 
-public interface StorageOperationException {
+public class StorageOperationException extends java.io.IOException {
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class StringPairMessageBuilder {
+    public final StringPairMessage defaultInstance;
+    public StringPairMessageBuilder(StringPairMessage defaultInstance) { this.defaultInstance = defaultInstance; }
 }

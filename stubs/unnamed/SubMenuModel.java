@@ -1,5 +1,11 @@
 // Stand-in for library internals that unnamed/StandardMenuPopup.java declares against.
 package unnamed;
 
-public interface SubMenuModel {
+import android.view.MenuItem;
+import java.util.List;
+
+public abstract class SubMenuModel {
+    public List items;
+    public abstract boolean hasVisibleItems();
+    public abstract MenuItem getItem(int index);
 }

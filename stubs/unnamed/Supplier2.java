@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Supplier2 {
+    ComponentBinding findBinding(ComponentKey key);
+    ResolvedProvider resolve(ComponentKey key);
+    ComponentBinding getBinding(ComponentKey key);
 }

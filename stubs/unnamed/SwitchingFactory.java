@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SwitchingFactory {
+    public final int tag;
+    public final ContextFactory contextFactory;
+    public SwitchingFactory(int tag, ContextFactory contextFactory) { this.tag = tag; this.contextFactory = contextFactory; }
 }

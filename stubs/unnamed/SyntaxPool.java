@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SyntaxPool {
+    default int serializedSize(LegacySchema schema) { return 0; }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TaggedFactory {
+    public final int tag;
+    public final ContextFactory contextFactory;
+    public TaggedFactory(int tag, ContextFactory contextFactory) { this.tag = tag; this.contextFactory = contextFactory; }
 }

@@ -1,5 +1,12 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public class TaskCallback {
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class TaskCallback extends Binder implements IInterface {
+    public final TaskSource source;
+    public TaskCallback(TaskSource source) { this.source = source; }
+    public IBinder asBinder() { return this; }
 }

@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/FutureListCombiner.java declares against.
 package unnamed;
 
-public interface TaskGroup {
+public abstract class TaskGroup {
+    public Object executor;
+    public Object tasks;
 }

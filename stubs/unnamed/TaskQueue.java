@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface TaskQueue {
+    void post(Runnable task);
+    void scheduleNext();
+    void submit(Runnable task);
 }

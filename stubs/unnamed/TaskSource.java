@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface TaskSource {
+public abstract class TaskSource {
+    public TaskHandle task;
 }

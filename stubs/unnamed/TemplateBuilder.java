@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TemplateBuilder {
+    void setTypeUrl(String typeUrl);
+    void setValue(ByteString value);
+    void setParamBytes(Object paramBytes);
+    Object build();
 }

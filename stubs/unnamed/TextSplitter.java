@@ -1,5 +1,8 @@
 // Stand-in for library internals that unnamed/SplittingIterator.java declares against.
 package unnamed;
 
-public interface TextSplitter {
+public abstract class TextSplitter {
+    public CharTest trimmer;
+    public boolean omitEmpty;
+    public int limit;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TextToken {
+    public final String text;
+    public final long start;
+    public final long end;
+    public TextToken(String text, long start, long end) { this.text = text; this.start = start; this.end = end; }
 }

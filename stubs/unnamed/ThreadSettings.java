@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface ThreadSettings {
+public abstract class ThreadSettings {
+    public int priority;
+    public android.os.StrictMode.ThreadPolicy threadPolicy;
 }

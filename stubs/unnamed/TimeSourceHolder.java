@@ -2,4 +2,6 @@
 package unnamed;
 
 public class TimeSourceHolder {
+    public final TimeSource source;
+    public TimeSourceHolder(TimeSource source) { this.source = source; }
 }

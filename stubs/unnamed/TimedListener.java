@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TimedListener {
+    void deliver(long delay, String tag);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TokenFilter {
+    boolean isFiltered(Token token);
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface TokenListener {
+    boolean onError(Exception error);
+    boolean onToken(Token token);
 }

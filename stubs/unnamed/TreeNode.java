@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/TreeIterator.java declares against.
 package unnamed;
 
-public interface TreeNode {
+public abstract class TreeNode {
+    public TreeNode left;
+    public TreeNode right;
 }

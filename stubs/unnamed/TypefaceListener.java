@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TypefaceListener {
+    void onTypefaceReady(android.graphics.Typeface typeface);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface UpdateReceiver {
+    void receive(UpdateData data);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface UploadPriority {
+    UploadPriority HIGHEST = new UploadPriority() { };
 }

@@ -1,5 +1,7 @@
 // Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
 package unnamed;
 
-public interface UploadScheduler {
+public abstract class UploadScheduler {
+    public final Object lock = new Object();
+    public boolean pending;
 }

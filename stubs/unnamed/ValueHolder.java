@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ValueHolder {
+    public static final ValueHolder INSTANCE = new ValueHolder(null);
+    public Object value;
+    public ValueHolder(Object value) { this.value = value; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ValueList {
+    boolean isEmpty();
+    ValueListIterator listIterator(int index);
 }

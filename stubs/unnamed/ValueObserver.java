@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ValueObserver {
+    void onValue(Object value);
 }

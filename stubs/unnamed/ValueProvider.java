@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ValueProvider {
+    // Implementors override one of the two; each falls back on the other.
+    default Object get() { return provide(null); }
+    default Object provide(ProviderSession session) { return get(); }
 }

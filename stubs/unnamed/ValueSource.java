@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/DispatchTask.java declares against.
 package unnamed;
 
-public interface ValueSource {
+public abstract class ValueSource {
+    public Object value;
 }

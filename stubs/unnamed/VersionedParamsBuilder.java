@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/VersionedParams.java declares against.
 package unnamed;
 
-public class VersionedParamsBuilder {
+public class VersionedParamsBuilder extends DelegatingBase {
+    public VersionedParamsBuilder(VersionedParams message) { super(message); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for library internals that unnamed/AttachStateListener.java declares against.
 package unnamed;
 
-public interface ViewHost {
+public abstract class ViewHost {
+    public Object owner;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class WidgetArgs {
+    public static void register(Class cls, WidgetArgs defaultInstance) { }
+    public abstract Object dynamicMethod(int method);
+    public Object createBuilder() { return dynamicMethod(5); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface WindowInsetsWrapper {
+    static WindowInsetsWrapper fromWindowInsets(android.view.WindowInsets insets, android.view.View view) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface WorkController {
+    void cancelWork(String id);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Wraps a platform accessibility action together with its id, an optional command, and the class
  * of its arguments.

@@ -56,7 +56,7 @@ public final class AppComponentProvider implements InstanceProvider {
         ContextFactory contextFactory = new ContextFactory(context);
         component.contextFactory = contextFactory;
         SwitchingFactory creationFactory = new SwitchingFactory(9, contextFactory);
-        component.databaseProvider = CachingProvider.of(new ClockDatabase(contextFactory, creationFactory, 29, false));
+        component.databaseProvider = CachingProvider.of(new EventStoreFactory(contextFactory, creationFactory, 29, false));
         component.configFactory = new TaggedFactory(22, contextFactory);
         // schemaProvider is used only to build the evaluator.
         Provider schemaProvider = CachingProvider.of(new SwitchingFactory(13, contextFactory));

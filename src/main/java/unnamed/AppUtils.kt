@@ -282,12 +282,12 @@ class AppUtils(@JvmField val capacity: Int) {
             } finally {
                 // The helper is closed even if opening or the delete fails. An exception here also
                 // skips the selection cleanup below.
-                ResourceUtils.closeSafely(helper)
+                ClockRepository.close(helper)
             }
             val prefs = ClockPrefs(ctx)
             val selected = prefs.selectedId
             if (selected == id) {
-                val sp = ctx.getSharedPreferences(PrefsNames.get(ctx), 0)
+                val sp = ctx.getSharedPreferences(PreferencesProvider.getPrefsFileName(ctx), 0)
                 val keyStr = ctx.getString(R.string.pref_selected_clock_id)
                 sp.edit().remove(keyStr).apply()
             }
@@ -323,7 +323,7 @@ class AppUtils(@JvmField val capacity: Int) {
             // Construct the real dependency graph
             for (providers in registry.values) {
                 for (node in providers) {
-                    for (d in node.component.dependencies) {
+                    for (d in node.component.dependencies as Set<Dependency>) {
                         // Only dependencies of kind 0 form edges, and dependencies with no
                         // provider are skipped.
                         if (d.kind != 0) continue
@@ -437,7 +437,7 @@ class AppUtils(@JvmField val capacity: Int) {
                         } catch (e: IOException) {
                             // no name available
                         } finally {
-                            IoUtils.close(reader)
+                            SafeParcelWriter.closeQuietly(reader)
                         }
                     }
                     processName = myProcessName

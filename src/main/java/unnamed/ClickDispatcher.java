@@ -50,15 +50,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 for (i = 0; i < len; i++) {
                     tzTimes[i] = TimeFormatter.formatZoneTime(dstView.getContext(), tzGmts[i], now);
                 }
-                DialogBuilder bldr = new DialogBuilder(ctx);
-                DialogParams alrt = (DialogParams) bldr.params;
-                alrt.title = ctx.getString(R.string.times_gmt);
+                androidx.appcompat.app.AlertDialog.Builder bldr = new androidx.appcompat.app.AlertDialog.Builder(ctx);
+                bldr.setTitle(ctx.getString(R.string.times_gmt));
                 SwitchListener nothing = new SwitchListener(3);
-                alrt.negativeButtonText = alrt.context.getText(android.R.string.cancel);
-                alrt.negativeButtonListener = nothing;
+                bldr.setNegativeButton(bldr.getContext().getText(android.R.string.cancel), nothing);
                 DialogClickHandler shared = new DialogClickHandler(dstView, tzGmts);
-                alrt.items = tzTimes;
-                alrt.itemClickListener = shared;
+                bldr.setItems(tzTimes, shared);
                 bldr.create().show();
 
                 break;

@@ -5,7 +5,7 @@ package unnamed
  * in a [Failure] together with a count obtained from the repository.
  */
 class ClockSuspendLambda(
-    private val repository: ClockRepository
+    private val repository: LoadingRepository
 ) : suspend () -> Pair<LoadResult, Boolean> {
 
     /**
@@ -14,7 +14,7 @@ class ClockSuspendLambda(
      */
     override suspend fun invoke(): Pair<LoadResult, Boolean> {
         val snapshot: LoadResult = try {
-            ClockRepository.load(repository, true)
+            LoadingRepository.load(repository, true)
         } catch (e: Throwable) {
             val count = repository.countProvider().count()
             Failure(e, count.toInt())

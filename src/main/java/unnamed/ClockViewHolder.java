@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garvorix.clockBase.utils.RelativeLayoutPlus;
 
 import java.text.DateFormat;
@@ -13,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class ClockViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class ClockViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final boolean showSeconds;
     public final View itemView;
     public final TextView labelText;
@@ -32,7 +35,7 @@ public final class ClockViewHolder extends BaseViewHolder implements View.OnClic
 
     public ClockViewHolder(
             View view, boolean showHandle,
-            GestureHandler gestureHandler, boolean showSeconds
+            ItemTouchHelper gestureHandler, boolean showSeconds
     ) {
         super(view);
 
@@ -112,7 +115,7 @@ public final class ClockViewHolder extends BaseViewHolder implements View.OnClic
         ClockState localClockState1 = this.state;
         int intValue = localClockState1.displayFlags.referenceIndex;
 
-        ZoneInfo alarmClock = localClockState1.reference;
+        ClockItem alarmClock = localClockState1.reference;
 
         String offset = null;
         if (alarmClock != null && alarmClock.index != localClockState1.current.index) {
@@ -150,7 +153,7 @@ public final class ClockViewHolder extends BaseViewHolder implements View.OnClic
                     && ((SimpleDateFormat) dateFormat).toPattern().indexOf('E') >= 0) {
                 formatString = dateFormat.format(date);
             } else {
-                formatString = android.text.format.DateFormat.format("", date)
+                formatString = android.text.format.DateFormat.format("EEE, ", date)
                         + dateFormat.format(date);
             }
             dateText.setText(formatString);
@@ -161,23 +164,23 @@ public final class ClockViewHolder extends BaseViewHolder implements View.OnClic
         String str;
         if (this.state.isEnabled && displayFlags.showTime) {
             if (!use24Hours) {
-                str = localHandler.format("");
+                str = localHandler.format("%I:%M %p");
                 // Drop the leading zero of a 12-hour time
                 if (str.startsWith("0") && !str.startsWith("0:")) {
                     str = str.substring(1);
                 }
             } else {
-                str = localHandler.format("");
+                str = localHandler.format("%H:%M");
             }
             timeText.setText(str);
         } else {
             if (!use24Hours) {
-                str = localHandler.format("");
+                str = localHandler.format("%I:%M %p");
                 if (str.startsWith("0") && !str.startsWith("0:")) {
                     str = str.substring(1);
                 }
             } else {
-                str = localHandler.format("");
+                str = localHandler.format("%H:%M");
             }
             timeText.setText(str);
         }

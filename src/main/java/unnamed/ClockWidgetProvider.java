@@ -34,8 +34,6 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
     // Abstract methods
     public abstract void scheduleUpdate();
     public abstract int getMaxWidgets();
-    public abstract int[] getAllIds();
-    public abstract int[] getActiveIds();
     public abstract String getUpdateAction();
     public abstract boolean isRegistered();
     public abstract void setRegistered(boolean registered);
@@ -47,12 +45,12 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
 
     /**
      * True when the preference offset is non-zero or any clock has a non-zero baseOffsetMinutes.
-     * For an empty list only the preference counts. Every element must be a ZoneClock.
+     * For an empty list only the preference counts. Every element must be a ClockItem.
      */
     public static boolean shouldRefresh(Context context, ArrayList widgets, SharedPreferences prefs) {
         boolean offsetSet = (WorldClockPreferencesActivity.readOffsetHours(context, prefs) != 0);
         for (int i = 0; i < widgets.size(); i++) {
-            if (((ZoneClock) widgets.get(i)).baseOffsetMinutes != 0) {
+            if (((ClockItem) widgets.get(i)).baseOffsetMinutes != 0) {
                 offsetSet = true;
             }
         }
@@ -360,7 +358,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
     }
 
     public static ArrayList getEnabledWidgets(Context context) {
-        ArrayList<ZoneClock> allClocks = ClockRepository.getClocks(context);
+        ArrayList<ClockItem> allClocks = ClockRepository.loadClocks(context);
         // Walking backwards means each removal shifts only indices that have already been checked.
         // The list from ClockRepository is modified in place.
         for (int i = allClocks.size() - 1; i >= 0; i--) {

@@ -8,21 +8,21 @@ public final class ComponentHolder extends BaseComponent {
 
     public final ComponentConfig owner;
 
-    public final FeatureFlags first;
-    public final FeatureFlags second;
-    public final FeatureFlags third;
-    public final FeatureFlags fourth;
-    public final FeatureFlags fifth;
-    public final FeatureFlags sixth;
+    public final AdFlagSet first;
+    public final AdFlagSet second;
+    public final AdFlagSet third;
+    public final AdFlagSet fourth;
+    public final AdFlagSet fifth;
+    public final AdFlagSet sixth;
 
     public ComponentHolder(
             ComponentConfig owner,
-            FeatureFlags first,
-            FeatureFlags second,
-            FeatureFlags third,
-            FeatureFlags fourth,
-            FeatureFlags fifth,
-            FeatureFlags sixth
+            AdFlagSet first,
+            AdFlagSet second,
+            AdFlagSet third,
+            AdFlagSet fourth,
+            AdFlagSet fifth,
+            AdFlagSet sixth
     ) {
         this.owner = owner;
         this.first = first;

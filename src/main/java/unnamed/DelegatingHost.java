@@ -153,7 +153,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     public static DelegatingHost resolveFlags(HttpFlagSet flags, String cronetVersion, boolean flagEnabled) {
-        Tracing.beginSection("Cronet ResolvedFlags#resolve");
+        Trace.beginSection("Cronet ResolvedFlags#resolve");
         DelegatingHost resolved;
         try {
             // Parsed only to validate. A bad version fails before any flag is read, and the parsed
@@ -354,8 +354,8 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     /**
-     * Moves the pager held in context.target one page past the selected page, but only while its h
-     * flag is set.
+     * Moves the pager held in context.target one page past the selected page, but only while its
+     * user input is enabled.
      */
     @Override
     public void onPageSelected(View page) {
@@ -363,17 +363,17 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
         EvalContext context = (EvalContext)this.target;
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 targetPager = (ViewPager2)context.target;
-        if(targetPager.h) {
-            targetPager.ʼ(nextItem);
+        if(targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(nextItem, true);
         }
     }
 
     @Override
     public InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
         InsetsImpl impl = insets.impl;
-        CoordinatorLayout layout = (CoordinatorLayout)this.target;
+        InsetsCoordinatorLayout layout = (InsetsCoordinatorLayout)this.target;
         // Nothing changes, not even a relayout, when the same insets arrive again.
-        if(!ObjectUtil.equal(layout.b, insets)) {
+        if(!java.util.Objects.equals(layout.b, insets)) {
             layout.b = insets;
             // c is set when the top system inset is positive. The layout skips drawing only when c
             // is clear and there is no background.
@@ -384,7 +384,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
                 for(int i = 0; i < childCount; ++i) {
                     View child = layout.getChildAt(i);
                     WeakHashMap viewMap = ViewHelper.viewMap;
-                    if(ViewFlags.fitsSystemWindows(child)) {
+                    if(child.getFitsSystemWindows()) {
                         ((ChildLayoutParams)child.getLayoutParams()).getClass();
                     }
                 }
@@ -408,7 +408,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
         }
         else {
             String who = info.who;
-            FragmentRecord fragment = host.store.findFragment(who);
+            HostedFragment fragment = host.store.findFragment(who);
             if(fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             }
@@ -428,7 +428,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
      * token.
      */
     @Override
-    public void cancelPending(o41 menu, MenuItem menuItem) {
+    public void cancelPending(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         ((MenuCascade)this.target).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -482,7 +482,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
      * and nothing new is posted.
      */
     @Override
-    public void scheduleNext(o41 menu, AdItem item) {
+    public void scheduleNext(androidx.appcompat.view.menu.MenuBuilder menu, AdItem item) {
         MenuCascade cascade = (MenuCascade)this.target;
         Handler handler = cascade.handler;
         MenuEntry nextEntry = null;
@@ -536,7 +536,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public PendingResult fetch(Object o) {
         // Null settings give an already-completed null result, and no reports are sent.
         SettingsData settings = (SettingsData)o;
-        ClockDatabase database = (ClockDatabase)this.target;
+        CrashlyticsCoreHolder database = (CrashlyticsCoreHolder)this.target;
         if(settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             return TaskResults.forResult(null);
@@ -648,14 +648,14 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     /**
-     * The child is passed to ˎ and its animation cleared before removal, when a child exists.
-     * removeViewAt runs either way.
+     * The child is passed to onChildDetachedFromWindow and its animation cleared before removal,
+     * when a child exists. removeViewAt runs either way.
      */
     public void removeChildAtSafely(int index) {
         RecyclerView recyclerView = (RecyclerView)this.target;
         View child = recyclerView.getChildAt(index);
         if(child != null) {
-            recyclerView.ˎ(child);
+            recyclerView.onChildDetachedFromWindow(child);
             child.clearAnimation();
         }
 

@@ -39,11 +39,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // Any kind other than 0 to 4 goes to the default branch.
         switch (this.kind) {
             case 0:
-                Preference preference = (CustomDateFormatPreference) items;
+                CustomDateFormatPreference preference = (CustomDateFormatPreference) items;
                 String customDateFormatString = ((EditText) view).getText().toString();
-                preference.ˡ(customDateFormatString);
-                preference.ˆ();
-                preference.ʺ(customDateFormatString);
+                // persistString, notifyChanged and callChangeListener, through the preference.
+                preference.saveFormat(customDateFormatString);
                 dialog.dismiss();
                 return;
             case 1:

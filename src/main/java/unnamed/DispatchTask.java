@@ -150,7 +150,7 @@ public final class DispatchTask implements Runnable {
             case 11: {
                String name = (String) this.arg1;
                CallbackTask task = (CallbackTask) this.arg2;
-               TraceUtils.beginSection("" + name + " running callback");
+               Trace.beginSection("" + name + " running callback");
                try {
                   task.run();
                } catch (Throwable e) {
@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
             }
             case 13: {
                RequestCallbackProxy proxy = (RequestCallbackProxy) this.arg1;
-               PageListener listener = (PageListener) this.arg2;
+               CronetReadTarget listener = (CronetReadTarget) this.arg2;
                proxy.post(new CallbackTask(proxy, listener, 2), "read");
                return;
             }
@@ -246,7 +246,7 @@ public final class DispatchTask implements Runnable {
                            region = builder.toString();
                         }
 
-                        activity.searchResults.add(new TimeZoneEntry(city, region, activity.getTimeZone(zoneId)));
+                        activity.searchResults.add(new CityEntry(city, region, activity.getTimeZone(zoneId)));
                      }
                   }
                }
@@ -278,19 +278,19 @@ public final class DispatchTask implements Runnable {
                         if (!line.startsWith("#")) {
                            String[] columns = line.split("\t");
                            if (columns.length >= 3) {
-                              cities.add(new TimeZoneEntry(columns[0], columns[1], activity.getTimeZone(columns[2])));
+                              cities.add(new CityEntry(columns[0], columns[1], activity.getTimeZone(columns[2])));
                            }
                         }
                      }
                   } catch (IOException e) {
                      // Entries read before the failure are still used, but not cached.
                   } finally {
-                     CommonUtils.closeQuietly(reader);
+                     SafeParcelWriter.closeQuietly(reader);
                   }
                }
 
                SelectTimeZoneActivity.filterCities(filter, cities, matches);
-               int sortIndex = IntEnums.ordinal(activity.sortOrder);
+               int sortIndex = Utils.sortOrderIndex(activity.sortOrder);
                if (sortIndex != 0) {
                   if (sortIndex != 1) {
                      if (sortIndex == 2) {
@@ -308,7 +308,7 @@ public final class DispatchTask implements Runnable {
                            sortName = "null";
                         }
 
-                        XAeadSerializer.throwRuntimeMessage("Unhandled sort: ".concat(sortName));
+                        XAeadSerializer.throwRuntimeException("Unhandled sort: ".concat(sortName));
                         return;
                      }
                   } else {

@@ -5,8 +5,8 @@ public final class IdleDisconnectTask extends DelayedTask {
   public final int mode;
 
   public IdleDisconnectTask(ServiceClient client, ServiceHost host, int mode) {
-    this.mode = mode;
     super(host);
+    this.mode = mode;
     this.owner = client;
   }
 

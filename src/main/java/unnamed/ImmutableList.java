@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -52,7 +53,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // A single element skips the builder and wraps a one-slot array directly.
         if (!iterator.hasNext()) {
             Object[] single = {next};
-            ClockRepository.checkElements(1, single);
+            ElementChecks.checkElements(1, single);
             return ofArray(1, single);
         }
         ImmutableListBuilder builder = new ImmutableListBuilder(4);
@@ -77,7 +78,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         }
         // Elements are checked on the copied array before it is wrapped.
         Object[] contents = collection.toArray();
-        ClockRepository.checkElements(contents.length, contents);
+        ElementChecks.checkElements(contents.length, contents);
         return ofArray(contents.length, contents);
     }
 
@@ -109,7 +110,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                 // both iterators in step.
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        boolean equal = HashFunction.equal(get(i), list.get(i));
+                        boolean equal = Objects.equals(get(i), list.get(i));
                         if (!equal) {
                             return false;
                         }
@@ -124,7 +125,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                     }
                     Object objA = a.next();
                     Object objB = b.next();
-                    boolean equal = HashFunction.equal(objA, objB);
+                    boolean equal = Objects.equals(objA, objB);
                     if (!equal) {
                         return false;
                     }
@@ -248,7 +249,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     public static RegularImmutableList of(Object one, Object two) {
         Object[] elements = {one, two};
-        ClockRepository.checkElements(2, elements);
+        ElementChecks.checkElements(2, elements);
         return ofArray(2, elements);
     }
 

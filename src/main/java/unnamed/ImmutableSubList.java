@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class ImmutableSubList extends IndexedList {
-  public final IndexedList parent;
+public final class ImmutableSubList extends ImmutableList {
+  public final ImmutableList parent;
   public final transient int offset;
   public final transient int length;
 
-  public ImmutableSubList(IndexedList parent, int fromStart, int length) {
+  public ImmutableSubList(ImmutableList parent, int fromStart, int length) {
     this.parent = parent;
     offset = fromStart;
     this.length = length;
   }
 
   @Override
-  public final IndexedList subList(int fromIndex, int toIndex) {
+  public final ImmutableList subList(int fromIndex, int toIndex) {
     IndexChecks.checkRange(fromIndex, toIndex, length);
     return parent.subList(fromIndex + offset, toIndex + offset);
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import java.util.Objects;
+
 public final class InspectorData {
     @JsonKey("appInfo")
     public final JsonValue appInfo;
@@ -84,13 +86,13 @@ public final class InspectorData {
             return false;
         }
         InspectorData otherInspectorData = (InspectorData) object;
-        if (!ObjectsEquality.equal(this.appInfo, otherInspectorData.appInfo)) {
+        if (!Objects.equals(this.appInfo, otherInspectorData.appInfo)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.sdkVersion, otherInspectorData.sdkVersion)) {
+        if (!Objects.equals(this.sdkVersion, otherInspectorData.sdkVersion)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.gesture, otherInspectorData.gesture)) {
+        if (!Objects.equals(this.gesture, otherInspectorData.gesture)) {
             return false;
         }
         if (this.isGamRegisteredTestDevice != otherInspectorData.isGamRegisteredTestDevice) {
@@ -99,28 +101,28 @@ public final class InspectorData {
         if (this.isSimulator != otherInspectorData.isSimulator) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.adapters, otherInspectorData.adapters)) {
+        if (!Objects.equals(this.adapters, otherInspectorData.adapters)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.networkExtras, otherInspectorData.networkExtras)) {
+        if (!Objects.equals(this.networkExtras, otherInspectorData.networkExtras)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.serverData, otherInspectorData.serverData)) {
+        if (!Objects.equals(this.serverData, otherInspectorData.serverData)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.cld, otherInspectorData.cld)) {
+        if (!Objects.equals(this.cld, otherInspectorData.cld)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.uiStorage, otherInspectorData.uiStorage)) {
+        if (!Objects.equals(this.uiStorage, otherInspectorData.uiStorage)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.userStorage, otherInspectorData.userStorage)) {
+        if (!Objects.equals(this.userStorage, otherInspectorData.userStorage)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.openAction, otherInspectorData.openAction)) {
+        if (!Objects.equals(this.openAction, otherInspectorData.openAction)) {
             return false;
         }
-        if (!ObjectsEquality.equal(this.adSlots, otherInspectorData.adSlots)) {
+        if (!Objects.equals(this.adSlots, otherInspectorData.adSlots)) {
             return false;
         }
         if (Float.compare(this.applicationVolume, otherInspectorData.applicationVolume)
@@ -130,7 +132,7 @@ public final class InspectorData {
         if (this.applicationMuted != otherInspectorData.applicationMuted) {
             return false;
         }
-        if (!ObjectsEquality.equal(
+        if (!Objects.equals(
                 this.maxAdContentRating,
                 otherInspectorData.maxAdContentRating
         )) {
@@ -140,7 +142,7 @@ public final class InspectorData {
                 != otherInspectorData.publisherFirstPartyIdEnabled) {
             return false;
         }
-        return ObjectsEquality.equal(this.privacy, otherInspectorData.privacy);
+        return Objects.equals(this.privacy, otherInspectorData.privacy);
     }
 
     @Override

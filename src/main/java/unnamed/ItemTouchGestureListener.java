@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 public final class ItemTouchGestureListener extends GestureDetector.SimpleOnGestureListener {
-   public final GestureHandler owner;
+   public final ItemTouchState owner;
    public boolean longPressEnabled = true;
 
    @Override
@@ -20,18 +20,18 @@ public final class ItemTouchGestureListener extends GestureDetector.SimpleOnGest
 
    @Override
    public final void onLongPress(MotionEvent event) {
-      GestureHandler handler = this.owner;
-      ItemStore itemStore = handler.itemStore;
+      ItemTouchState handler = this.owner;
+      ItemTouchCallback itemStore = handler.itemStore;
       if(this.longPressEnabled) {
          View child = handler.findChildView(event);
          if(child != null) {
-            BaseViewHolder holder = handler.recyclerView.l(child);
+            RecyclerView.ViewHolder holder = handler.recyclerView.getChildViewHolder(child);
             if(holder != null) {
                RecyclerView recyclerView = handler.recyclerView;
                int flags = itemStore.getFlags(recyclerView);
                WeakHashMap viewMap = ViewRegistry.viewMap;
-               int layoutDirection = ViewDirections.layoutDirection(recyclerView);
-               if((ItemStore.makeFlag(flags, layoutDirection) & 16711680) != 0) {
+               int layoutDirection = androidx.core.view.ViewCompat.getLayoutDirection(recyclerView);
+               if((ItemTouchCallback.makeFlag(flags, layoutDirection) & 16711680) != 0) {
                   int pointerId = event.getPointerId(0);
                   int activePointerId = handler.activePointerId;
                   if(pointerId == activePointerId) {
@@ -54,7 +54,7 @@ public final class ItemTouchGestureListener extends GestureDetector.SimpleOnGest
 
    }
 
-   public ItemTouchGestureListener(GestureHandler owner) {
+   public ItemTouchGestureListener(ItemTouchState owner) {
       this.owner = owner;
    }
 }

@@ -21,7 +21,7 @@ public abstract class KmsClientRegistry
             if (iterator.hasNext()) {
                 throw IteratorErrors.unexpectedElement(iterator);
             }
-            throw new GeneralSecurityException(TextUtil.concat("No KMS client does support: ", str));
+            throw new GeneralSecurityException(Utils.concat("No KMS client does support: ", str));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -19,4 +19,6 @@ public interface Listener {
     boolean shouldHandle(AdResponse response);
 
     void setEnabled(AdRequest request, boolean enabled);
+
+    void setCallback(MenuCallback callback);
 }

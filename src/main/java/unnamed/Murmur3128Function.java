@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Murmur3128Function extends HashFunction implements Serializable {
+public final class Murmur3128Function extends AbstractHashFunction implements Serializable {
    public static final int SEED;
 
    @Override

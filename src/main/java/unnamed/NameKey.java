@@ -12,7 +12,7 @@ public final class NameKey {
    @Override
    public boolean equals(Object other) {
       // Equality by name only, consistent with hashCode.
-      return other instanceof NameKey ? Equality.areEqual(this.name, ((NameKey)other).name) : false;
+      return other instanceof NameKey ? kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((NameKey)other).name) : false;
    }
 
    @Override

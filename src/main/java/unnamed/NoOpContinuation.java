@@ -5,7 +5,7 @@ public final class NoOpContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         // Throws if the result holds a failure. Otherwise the result is returned unchanged.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 

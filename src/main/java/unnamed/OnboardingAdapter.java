@@ -13,6 +13,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import tm.app.worldClock.OnboardingActivity;
 import tm.app.worldClock.R;
 import tm.app.worldClock.WorldClockActivity;
 
-public final class OnboardingAdapter extends RecyclerAdapter {
+public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList pageTypes;
     public final PageListener listener;
 
@@ -82,7 +83,7 @@ public final class OnboardingAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case 1000:
                 return new PageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_clock, viewGroup, false));
@@ -118,7 +119,7 @@ public final class OnboardingAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         View onClickListener = ((PageViewHolder) baseViewHolder).itemView;
         int itemViewType = getItemViewType(position);
         if (itemViewType != 1000) {
@@ -142,8 +143,8 @@ public final class OnboardingAdapter extends RecyclerAdapter {
         ButtonClickListener buttonClickListener = new ButtonClickListener(0);
         RecyclerView recyclerView = (RecyclerView) onClickListener.findViewById(R.id.page_clock_recycler);
         ItemStore itemStore = new ItemStore();
-        GestureHandler gestureHandler = new GestureHandler(itemStore);
-        gestureHandler.attach(recyclerView);
+        ItemTouchHelper gestureHandler = new ItemTouchHelper(itemStore);
+        gestureHandler.attachToRecyclerView(recyclerView);
         ArrayList loadClocks = ClockRepository.loadClocks(onClickListener.getContext());
         WorldClockActivity.setupClockList(onClickListener.getContext(), recyclerView, loadClocks, true, gestureHandler, true);
         ((ClickListener) recyclerView.getAdapter()).refresh();

@@ -32,7 +32,7 @@ public final class ProcessData {
         if (pid != other.pid) {
             return false;
         }
-        if (!Equality.areEqual(uuid, other.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(uuid, other.uuid)) {
             return false;
         }
         return true;

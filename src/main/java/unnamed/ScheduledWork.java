@@ -13,7 +13,7 @@ public final class ScheduledWork extends WorkBase {
         // set.
         id.getClass();
         delegate.getClass();
-        List list = HashFunction.collectDependencies(delegate);
+        List list = WorkDependencies.collectDependencies(delegate);
         this.spec = delegate;
         this.constraints = list;
     }

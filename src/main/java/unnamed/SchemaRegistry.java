@@ -15,7 +15,7 @@ public final class SchemaRegistry
     public ProtoSchema getSchema(final Class clazz) {
         final Charset charset = ProtoEncoding.UTF_8;
         final SchemaSupport noSupport = null;
-        // A null class is passed to DiagnosticLog.reportNull and null is returned.
+        // A null class is passed to LibraryDiagnostics.reportNull and null is returned.
         if (clazz != null) {
             final ConcurrentHashMap schemaCache = this.schemaCache;
             ProtoSchema schema = (ProtoSchema) schemaCache.get(clazz);
@@ -58,7 +58,7 @@ public final class SchemaRegistry
             }
             return schema;
         }
-        DiagnosticLog.reportNull("messageType");
+        LibraryDiagnostics.reportNull("messageType");
         return null;
     }
 }

@@ -61,7 +61,7 @@ public final class ServiceFactory implements ServiceSupplier {
                 return new ads_mobile_sdk.qd0();
 
             case 4:
-                return new SignalCollector();
+                return new SignalCollectorImpl();
 
             case 5:
                 String host = Build.HOST;

@@ -282,7 +282,7 @@ View.OnKeyListener {
         WeakHashMap weakHashMap = ViewState.registry;
         // Masked value 5 is horizontal RIGHT; shifting by the anchor width aligns the sub-menu
         // with the anchor's right edge.
-        if ((Gravity.getAbsoluteGravity(n4, ViewLayout.getLayoutDirection(view)) & 7) == 5) {
+        if ((Gravity.getAbsoluteGravity(n4, androidx.core.view.ViewCompat.getLayoutDirection(view)) & 7) == 5) {
             n2 += this.anchor.getWidth();
         }
         if (!helper.isShowing()) {

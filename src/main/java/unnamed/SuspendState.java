@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Continuation state used to resume ClockRepository.process.
+ * Continuation state used to resume SuspendOwner.process.
  */
 public final class SuspendState extends ContinuationBase {
-    public final ClockRepository owner;
-    public ClockRepository stage;
+    public final SuspendOwner owner;
+    public SuspendOwner stage;
     public TaskHandle delegate;
     public Object result;
     public int label;
 
-    public SuspendState(ClockRepository clockRepository, ContinuationBase continuationBase) {
+    public SuspendState(SuspendOwner clockRepository, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = clockRepository;
     }
@@ -20,6 +20,6 @@ public final class SuspendState extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit and keeps the low state bits, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return ClockRepository.process(this.owner, this);
+        return SuspendOwner.process(this.owner, this);
     }
 }

@@ -181,8 +181,8 @@ public final class TaskDispatcher implements AsyncCall, Provider2, PageAction, E
         final ViewPager2 viewPager22 = (ViewPager2) evalContext.target;
         // Only the pager in evalContext.target moves, and only while its h flag is set. The view
         // argument supplies just the current index.
-        if (viewPager22.h) {
-            viewPager22.ʼ(currentItem);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem);
         }
     }
 
@@ -385,7 +385,7 @@ public final class TaskDispatcher implements AsyncCall, Provider2, PageAction, E
                 case 8: {
                     final RemoteServiceClient client = (OnewayServiceClient) o;
                     final TaskSource taskSource = (TaskSource) o2;
-                    final ServiceProxy service = (OnewayServiceProxy) client.getService();
+                    final OnewayServiceProxy service = (OnewayServiceProxy) client.getService();
                     final ParcelableRequest request = (ParcelableRequest) delegate;
                     service.getClass();
                     // The parcel is recycled in finally, whether or not transact throws.
@@ -418,7 +418,7 @@ public final class TaskDispatcher implements AsyncCall, Provider2, PageAction, E
                     // The callback holds taskSource, so the result arrives later through it rather
                     // than here.
                     final TaskCallback callback = new TaskCallback(taskSource);
-                    final ServiceProxy service = (CallbackServiceProxy) client.getService();
+                    final CallbackServiceProxy service = (CallbackServiceProxy) client.getService();
                     final byte[] bytes = ((SerializedRequest) delegate).toByteArray();
                     final Parcel parcel = service.obtainParcel();
                     ParcelUtils.writeStrongInterface(parcel, callback);

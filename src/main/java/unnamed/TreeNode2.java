@@ -87,7 +87,7 @@ implements Map.Entry {
         // Null is refused unless allowNullValue. A refusal reports, leaves the value unchanged and
         // returns null.
         if (object == null && !bl) {
-            DiagnosticLog.reportNull("value == null");
+            LibraryDiagnostics.reportNull("value == null");
             return null;
         }
         Object object2 = this.value;

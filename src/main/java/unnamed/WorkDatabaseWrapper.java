@@ -3,7 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 public final class WorkDatabaseWrapper implements WorkDao {
-    public final RoomDatabaseBase tracker;
+    public final androidx.room.RoomDatabase tracker;
     public final DaoHelper states;
 
     public WorkDatabaseWrapper(WorkDatabase_Impl delegate) {

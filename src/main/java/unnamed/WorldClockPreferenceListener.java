@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.preference.Preference;
 
 import java.io.IOException;
@@ -21,7 +23,7 @@ import org.json.JSONException;
 import tm.app.worldClock.NotificationClock;
 import tm.app.worldClock.WorldClockPreferencesActivity;
 
-public final class WorldClockPreferenceListener implements ActivityResultHandler, PreferenceClickListener, PreferenceChangeListener
+public final class WorldClockPreferenceListener implements ActivityResultCallback<ActivityResult>, Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener
 {
     public final WorldClockPreferencesActivity activity;
     public final int type;
@@ -33,7 +35,7 @@ public final class WorldClockPreferenceListener implements ActivityResultHandler
     }
 
     @Override
-    public void onPreferenceChange(Preference preference, final Object o)
+    public boolean onPreferenceChange(Preference preference, final Object o)
     {
         final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
         final boolean b = (boolean) o;
@@ -43,24 +45,26 @@ public final class WorldClockPreferenceListener implements ActivityResultHandler
             NotificationClock.requestNotificationPermission(activity, true);
         }
         NotificationClock.refreshWidgets(activity.getApplicationContext());
+        // true lets the checkbox take the new value.
+        return true;
     }
 
     @Override
-    public void onActivityResult(Object o)
+    public void onActivityResult(ActivityResult o)
     {
         ClockDatabase clockDatabase = null;
         String s = null;
 
         final Context activity = this.activity;
-        final ActivityResultData result = (ActivityResultData) o;
+        final ActivityResult result = o;
         switch (type)
         {
             case 1:
             {
                 final int defaultValue1 = WorldClockPreferencesActivity.DEFAULT_VALUE;
-                if (result.resultCode == -1)
+                if (result.getResultCode() == -1)
                 {
-                    final Intent data = result.data;
+                    final Intent data = result.getData();
                     if (data != null)
                     {
                         final Uri data2 = data.getData();
@@ -121,7 +125,7 @@ public final class WorldClockPreferenceListener implements ActivityResultHandler
                         ArrayList clocksFromJson;
                         try
                         {
-                            clocksFromJson = ClockJsonConverter.clocksFromJson(s);
+                            clocksFromJson = AppUtils.clocksFromJson(s);
                         }
                         catch (JSONException ex)
                         {
@@ -144,13 +148,13 @@ public final class WorldClockPreferenceListener implements ActivityResultHandler
             default:
             {
                 final int defaultValue2 = WorldClockPreferencesActivity.DEFAULT_VALUE;
-                if (result.resultCode == -1)
+                if (result.getResultCode() == -1)
                 {
-                    final Intent data = result.data;
+                    final Intent data = result.getData();
                     try
                     {
                         clockDatabase = new ClockDatabase(activity);
-                        final String clocksToJson = ClockJsonConverter.clocksToJson(ClockDatabase.loadClocks((SQLiteDatabase)clockDatabase.db));
+                        final String clocksToJson = AppUtils.clocksToJson(ClockDatabase.loadClocks((SQLiteDatabase)clockDatabase.db));
                         if (data != null)
                         {
                             final Uri data3 = data.getData();

@@ -113,7 +113,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
    * Only the matching type URL with version 0 yields parameters.
    */
   @Override
-  public KeyTemplateBuilderResult parseParameters(ClockDatabase db) throws GeneralSecurityException {
+  public KeyTemplateBuilderResult parseParameters(ProtoParametersSerialization db) throws GeneralSecurityException {
     switch (variant) {
       case 12: // aes_gcm
         {
@@ -144,7 +144,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
             return null;
           }
           // null is returned only if throwWrongType comes back without throwing.
-          DiagnosticLog.throwWrongType(
+          LibraryDiagnostics.throwWrongType(
               proto.getTypeUrl(),
               "Wrong type URL in call to XAesGcmProtoSerialization.parseParameters: ");
           return null;
@@ -170,7 +170,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
             throwSecurityException("Only version 0 parameters are accepted");
             return null;
           }
-          DiagnosticLog.throwWrongType(
+          LibraryDiagnostics.throwWrongType(
               proto.getTypeUrl(),
               "Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ");
           return null;
@@ -188,7 +188,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
    * parseParameters, a wrong type URL only logs and returns null.
    */
   @Override
-  public ObjectsEquality parseKey(SerializedKey key) throws GeneralSecurityException {
+  public KeyObject parseKey(SerializedKey key) throws GeneralSecurityException {
     switch (variant) {
       case 14: // aes_gcm
         {
@@ -284,7 +284,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
    * Variant 10 checks XAesGcm keys and every other variant checks XChaCha20Poly1305 keys.
    */
   @Override
-  public Object validateKeyParams(ObjectsEquality keyObject) throws GeneralSecurityException {
+  public Object validateKeyParams(KeyObject keyObject) throws GeneralSecurityException {
     switch (variant) {
       case 10: // aes_gcm
         {
@@ -351,7 +351,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
    * that are not 32 bytes.
    */
   @Override
-  public KeyData serializeKey(ObjectsEquality keyObject) throws GeneralSecurityException {
+  public KeyData serializeKey(KeyObject keyObject) throws GeneralSecurityException {
     switch (variant) {
       case 13: // aes_gcm
         {
@@ -418,7 +418,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
    * check in parseParameters.
    */
   @Override
-  public ClockDatabase serializeParameters(KeyTemplateBuilderResult parameters) {
+  public ProtoParametersSerialization serializeParameters(KeyTemplateBuilderResult parameters) {
     switch (variant) {
       case 11: // aes_gcm
         {
@@ -438,7 +438,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
           VersionedParams versionedParams = (VersionedParams) versionedParamsBuilder.build();
           keyTemplateProtoBuilder.setValue(versionedParams.toByteString());
           keyTemplateProtoBuilder.setParamBytes(AesGcmEncoding.encode(params.parameters));
-          return ClockDatabase.wrap((KeyTemplateProto) keyTemplateProtoBuilder.build());
+          return ProtoParametersSerialization.wrap((KeyTemplateProto) keyTemplateProtoBuilder.build());
         }
       default:
         {
@@ -450,7 +450,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
           // param bytes differ between templates.
           keyTemplateProtoBuilder.setValue(defaultInstance.toByteString());
           keyTemplateProtoBuilder.setParamBytes(ChaChaParamsEncoding.encode(params.parameters));
-          return ClockDatabase.wrap((KeyTemplateProto) keyTemplateProtoBuilder.build());
+          return ProtoParametersSerialization.wrap((KeyTemplateProto) keyTemplateProtoBuilder.build());
         }
     }
   }

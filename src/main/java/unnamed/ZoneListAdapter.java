@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -12,10 +14,10 @@ import java.util.TimeZone;
 
 /**
  * Mode 0 shows ListEntry labels as plain text rows with an optional click listener. Mode 1 shows
- * ZoneEntry rows and never has a listener.
+ * CityEntry rows and never has a listener.
  */
 public final class ZoneListAdapter
-extends ItemAdapter {
+extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final List items;
     public Object listener;
@@ -32,7 +34,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
         int n3 = this.mode;
         switch (n3) {
             default: {
@@ -48,22 +50,22 @@ extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int n2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n2) {
         int n3 = this.mode;
         List list = this.items;
         switch (n3) {
             default: {
                 ZoneRowHolder row = (ZoneRowHolder) holder;
-                ZoneEntry entry = row.entry = (ZoneEntry) ((ArrayList) list).get(n2);
+                CityEntry entry = row.entry = (CityEntry) ((ArrayList) list).get(n2);
                 row.nameView.setText(entry.name);
                 row.detailView.setText(row.entry.detail);
                 // Offset millis become whole minutes for the formatter, e.g. 19800000 / 60000 =
                 // 330, shown with a "GMT" prefix.
-                row.offsetView.setText(OffsetFormatter.format(row.entry.zone.getOffsetMillis() / 60000, "GMT"));
+                row.offsetView.setText(TimeFormatter.format(row.entry.zone.getOffsetMillis() / 60000, "GMT"));
                 TextView textView = row.displayNameView;
-                ZoneInfo zone = row.entry.zone;
+                ZoneRef zone = row.entry.zone;
                 // Both the TimeZone and its display name are resolved once and cached on the
-                // ZoneInfo, so later binds reuse them.
+                // ZoneRef, so later binds reuse them.
                 if (zone.displayName == null) {
                     if (zone.timeZone == null) {
                         zone.timeZone = TimeZone.getTimeZone(zone.zoneId);

@@ -15,7 +15,7 @@ public abstract class vp0 extends AbstractCollection implements Serializable {
     @Override
     public abstract boolean contains(Object o);
 
-    public abstract bq0 createBackingView();
+    public abstract ImmutableList createBackingView();
 
     public abstract boolean isSmall();
 

@@ -1,5 +1,9 @@
-// Stand-in for Facebook Audience Network internals that com/facebook/ads/u2ba.java declares against.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2ba.java forwards to.
 package com.facebook.ads;
 
-public interface AdView {
+import android.content.res.Configuration;
+
+public abstract class AdView {
+    public static void access$001(AdView adView, Configuration configuration) {
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Facebook Audience Network internals that com/facebook/ads/u2bf.java declares against.
+// Stand-in for the Facebook Audience Network SDK class that unnamed/InitFailure.java and com/facebook/ads/u2bf.java call (package renamed in this build).
 package com.facebook.ads2;
 
-public interface DynamicLoaderFactory {
+import android.content.Context;
+
+public final class DynamicLoaderFactory {
+    public static DynamicLoader makeLoader(Context context) {
+        return null;
+    }
+
+    public static String createErrorMessage(Throwable error) {
+        return String.valueOf(error);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Cronet internals that unnamed/CronetProviderEntry.java declares against.
+// Stand-in for the Cronet API class that unnamed/CronetProviderEntry.java holds.
 package org.chromium.net;
 
-public interface CronetProvider {
+public abstract class CronetProvider {
+    public abstract String getName();
+
+    public abstract String getVersion();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Cronet internals that unnamed/CronetEngineWrapper.java declares against.
+// Stand-in for the Cronet API class that unnamed/CronetEngineWrapper.java extends.
 package org.chromium.net;
 
-public abstract class ExperimentalCronetEngine {
+import java.util.concurrent.Executor;
+
+public abstract class ExperimentalCronetEngine extends CronetEngine {
+    public abstract ExperimentalUrlRequest.Builder newUrlRequestBuilder_2(String url, UrlRequest.Callback callback, Executor executor);
 }

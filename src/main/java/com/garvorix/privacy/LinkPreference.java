@@ -19,21 +19,21 @@ public class LinkPreference extends Preference {
         super(context, null);
         // Each constructor installs the same listener, so it is present whichever constructor
         // inflation uses.
-        this.mOnClickListener = new WindowVisibilityListener(13, this);
+        setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 
     public LinkPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.mOnClickListener = new WindowVisibilityListener(13, this);
+        setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 
     public LinkPreference(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i, 0);
-        this.mOnClickListener = new WindowVisibilityListener(13, this);
+        setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 
     public LinkPreference(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        this.mOnClickListener = new WindowVisibilityListener(13, this);
+        setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 }

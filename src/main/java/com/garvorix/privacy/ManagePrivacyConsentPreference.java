@@ -12,8 +12,6 @@ import unnamed.ConsentClickListener;
 import unnamed.ConsentHolder;
 import unnamed.ConsentInfo;
 import unnamed.ConsentStatus;
-import unnamed.DrawableLoader;
-import unnamed.Logger2;
 
 public class ManagePrivacyConsentPreference extends Preference {
 
@@ -42,42 +40,29 @@ public class ManagePrivacyConsentPreference extends Preference {
      * title, a fallback icon, and the click listener.
      */
     public final void setupPreference() {
-        mKey = "PREF_MANAGE_PRIVACY_CONSENT_KEY";
-        if (mRequiresKey && TextUtils.isEmpty(mKey)) {
-            if (TextUtils.isEmpty(mKey)) {
-                Logger2.warn("Preference does not have a key assigned.");
-                return;
-            } else {
-                mRequiresKey = true;
-            }
-        }
-        String string = mContext.getString(2131755324);
+        setKey("PREF_MANAGE_PRIVACY_CONSENT_KEY");
+        String string = getContext().getString(2131755324);
         // The title is assigned and notifyChanged fires only when the text differs, so no
         // redundant change is reported.
-        if (!TextUtils.equals(string, mTitle)) {
-            mTitle = string;
-            notifyChanged();
+        if (!TextUtils.equals(string, getTitle())) {
+            setTitle(string);
         }
         // An icon resource given in XML wins. The default icon is used only when neither a
         // drawable nor a resource id was supplied.
-        if (mIcon == null && mIconResId != 0) {
-            mIcon = DrawableLoader.loadDrawable(mContext, mIconResId);
-        }
-        if (mIcon == null) {
+        if (getIcon() == null) {
             setIcon(2131230858);
         }
         // Any consent status other than 3 shows a placeholder title
-        if (((ConsentStatus) ((ConsentInfo) ConsentHolder.getInstance(mContext).info).getStatus()).getValue() != 3) {
-            ˢ();
+        if (((ConsentStatus) ((ConsentInfo) ConsentHolder.getInstance(getContext()).info).getStatus()).getValue() != 3) {
+            setEnabled(false);
             // This replaces the resource title set above with "-". It notifies only on a real
             // change.
             string = "-";
-            if (!TextUtils.equals(string, mTitle)) {
-                mTitle = string;
-                notifyChanged();
+            if (!TextUtils.equals(string, getTitle())) {
+                setTitle(string);
             }
         }
-        this.mOnClickListener = new ConsentClickListener(2);
+        setOnPreferenceClickListener(new ConsentClickListener(2));
     }
 
     /**

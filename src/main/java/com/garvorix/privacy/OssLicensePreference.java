@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
-import unnamed.DrawableLoader;
 import unnamed.WindowVisibilityListener;
 
 public class OssLicensePreference extends Preference {
@@ -36,19 +35,15 @@ public class OssLicensePreference extends Preference {
      * fallback icon and the click listener.
      */
     public final void setupPreference() {
-        String string = mContext.getString(2131755247);
-        if (!TextUtils.equals(string, mTitle)) {
-            mTitle = string;
-            notifyChanged();
+        String string = getContext().getString(2131755247);
+        if (!TextUtils.equals(string, getTitle())) {
+            setTitle(string);
         }
         // An XML icon resource takes precedence. The default icon below fills in only when no icon
         // resulted.
-        if (mIcon == null && mIconResId != 0) {
-            mIcon = DrawableLoader.loadDrawable(mContext, mIconResId);
-        }
-        if (mIcon == null) {
+        if (getIcon() == null) {
             setIcon(2131230859);
         }
-        this.mOnClickListener = new WindowVisibilityListener(14, this);
+        setOnPreferenceClickListener(new WindowVisibilityListener(14, this));
     }
 }

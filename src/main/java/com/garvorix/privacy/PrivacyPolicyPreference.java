@@ -31,12 +31,11 @@ public class PrivacyPolicyPreference extends LinkPreference {
      * fields.
      */
     public final void setupPreference() {
-        String string = mContext.getString(2131755326);
-        if (!TextUtils.equals(string, mTitle)) {
-            mTitle = string;
-            notifyChanged();
+        String string = getContext().getString(2131755326);
+        if (!TextUtils.equals(string, getTitle())) {
+            setTitle(string);
         }
-        this.linkUrl = mContext.getString(2131755327);
+        this.linkUrl = getContext().getString(2131755327);
         // linkType 1 matches TermsOfServicePreference. ResetAdvertisingIdPreference uses 2.
         this.linkType = 1;
     }

@@ -31,12 +31,11 @@ public class ResetAdvertisingIdPreference extends LinkPreference {
      * fields.
      */
     public final void setupPreference() {
-        String string = mContext.getString(2131755328);
-        if (!TextUtils.equals(string, mTitle)) {
-            mTitle = string;
-            notifyChanged();
+        String string = getContext().getString(2131755328);
+        if (!TextUtils.equals(string, getTitle())) {
+            setTitle(string);
         }
-        this.linkUrl = mContext.getString(2131755329);
+        this.linkUrl = getContext().getString(2131755329);
         // linkType 2 differs from the privacy policy and terms preferences, which both use 1.
         this.linkType = 2;
     }

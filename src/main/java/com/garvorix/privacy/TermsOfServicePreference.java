@@ -31,12 +31,11 @@ public class TermsOfServicePreference extends LinkPreference {
      * fields.
      */
     public final void setupPreference() {
-        String string = mContext.getString(2131755340);
-        if (!TextUtils.equals(string, mTitle)) {
-            mTitle = string;
-            notifyChanged();
+        String string = getContext().getString(2131755340);
+        if (!TextUtils.equals(string, getTitle())) {
+            setTitle(string);
         }
-        this.linkUrl = mContext.getString(2131755341);
+        this.linkUrl = getContext().getString(2131755341);
         // linkType 1 matches PrivacyPolicyPreference. ResetAdvertisingIdPreference uses 2.
         this.linkType = 1;
     }

@@ -18,14 +18,14 @@ public class AddClockActivity extends SelectTimeZoneActivity {
      */
     @Override
     public final void onCityClicked(CityEntry cityEntry) {
-        String tzID = cityEntry.timeZoneId;
-        String shortName = cityEntry.shortName;
-        String label = cityEntry.label;
+        String tzID = cityEntry.zone.zoneId;
+        String shortName = cityEntry.detail;
+        String label = cityEntry.name;
         ClockDatabase db = null;
         try {
             db = new ClockDatabase(this);
-            ClockItem clock = new ClockItem(0, label, tzID, shortName, 99, true, 0);
-            ClockDatabase.insertClock((SQLiteDatabase) db.database, clock);
+            ClockItem clock = new ClockItem(0, tzID, label, shortName, 99, true, 0);
+            ClockDatabase.insertClock((SQLiteDatabase) db.db, clock);
             ClockDatabase.notifyChanged((Context) db.context);
         } finally {
             ClockRepository.close(db);

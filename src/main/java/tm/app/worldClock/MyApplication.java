@@ -9,20 +9,15 @@ import android.os.Build;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import unnamed.AlarmScheduler;
-import unnamed.EnqueueTask;
-import unnamed.ExecutorConfig;
-import unnamed.HashFunction;
 import unnamed.ObjectsEquality;
-import unnamed.PeriodicRequestBuilder;
 import unnamed.PreferencesProvider;
-import unnamed.RequestConfig;
 import unnamed.WidgetBinder;
-import unnamed.WorkEnqueuer;
-import unnamed.WorkInitializer;
-import unnamed.WorkManagerHolder;
-import unnamed.WorkRequest;
-import unnamed.WorkStore;
 
 public class MyApplication extends Application{
 
@@ -60,49 +55,35 @@ public class MyApplication extends Application{
         // Compose and enqueue a Periodic Work
         enqueueWorker:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // If WorkManager is not initialised, this initialises it with a custom executor config
+            // If WorkManager is not initialised, this initialises it with the default configuration
             // and retries once. If that also fails, the labeled break skips enqueueing and the
             // rest of onCreate still runs.
-            WorkManagerHolder mgr;
+            WorkManager mgr;
             try {
                 Context context = getApplicationContext();
-                mgr = WorkManagerHolder.getInstance(context);
+                mgr = WorkManager.getInstance(context);
             } catch (IllegalStateException ise){
-                ExecutorConfig executor = new ExecutorConfig(15);
-                WorkInitializer initializerConfig = new WorkInitializer(executor);
+                Configuration initializerConfig = new Configuration.Builder().build();
 
                 Context context = getApplicationContext();
-                WorkManagerHolder.initialize(context, initializerConfig);
+                WorkManager.initialize(context, initializerConfig);
 
                 try{
                     Context context2 = getApplicationContext();
-                    mgr = WorkManagerHolder.getInstance(context2);
+                    mgr = WorkManager.getInstance(context2);
                 }catch (IllegalStateException is){
                     break enqueueWorker;
                 }
             }
 
-            PeriodicRequestBuilder builder = new PeriodicRequestBuilder(ReviveWidgetsWorker.class, 1);
             TimeUnit sourceUnit = TimeUnit.MINUTES;
-            RequestConfig request = builder.config;
-            int flags = RequestConfig.DEFAULT_FLAGS;
             long sourceDuration = 15L;
-            // 15 minutes gives 900000 ms. That lies inside 300000..900000, so the flex set below
-            // equals the whole period.
-            long periodMillis = sourceUnit.toMillis(sourceDuration);
-            request.repeatInterval = periodMillis;
-            // Flex interval kept between 5 minutes and the whole period
-            request.flexInterval = HashFunction.clamp(periodMillis, 300000L, periodMillis);
-            WorkRequest periodicRequest = (WorkRequest)builder.build();
+            // 15 minutes; the flex interval is left at its default, the whole period.
+            PeriodicWorkRequest periodicRequest = new PeriodicWorkRequest.Builder(ReviveWidgetsWorker.class, sourceDuration, sourceUnit).build();
 
-            ExecutorConfig executorConfig = mgr.config.executor;
             String tag = "WIDGETS_WORKER";
-            // The name is built from constants, so every launch uses the same unique-work name.
-            String uniqueWorkName = "enqueueUniquePeriodic_" + tag;
-            WorkStore database = (WorkStore)mgr.scheduler.store;
-
-            EnqueueTask enqueueTask = new EnqueueTask(4, mgr, periodicRequest);
-            WorkEnqueuer.enqueueUniquePeriodic(executorConfig, uniqueWorkName, database, enqueueTask);
+            // The name is a constant, so every launch updates the same unique work.
+            mgr.enqueueUniquePeriodicWork(tag, ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
         }
 
         ObjectsEquality.registerWidgetReceiver(this, "app.worldClock.WIDGET_REFRESH");

@@ -12,19 +12,20 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 
 import unnamed.AnalogClockIds;
 import unnamed.ClockWidgetProvider;
-import unnamed.DecoratedCustomViewStyle;
 import unnamed.DigitalClockIds;
 import unnamed.DiagnosticLog;
-import unnamed.NotificationBuilder;
-import unnamed.PermissionUtil;
 import unnamed.PrefKeys;
 import unnamed.PreferencesProvider;
 import unnamed.ViewTinter;
-import unnamed.ZoneClock;
+import unnamed.ClockItem;
 
 /**
  * Rebuilds the digital and analog clock notifications from the saved preferences. Any broadcast it
@@ -56,8 +57,8 @@ public class NotificationClock extends BroadcastReceiver {
                 return;
             }
         }
-        if (PermissionUtil.checkPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtil.requestPermission(activity,
+        if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity,
                     new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
                     1001);
 
@@ -91,7 +92,7 @@ public class NotificationClock extends BroadcastReceiver {
                     format = "h:mm a";
                 }
                 RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.widget_clock);
-                ArrayList<ZoneClock> clocks = ClockWidgetProvider.getEnabledWidgets(context);
+                ArrayList<ClockItem> clocks = ClockWidgetProvider.getEnabledWidgets(context);
                 // With no clocks, the message text takes the place of the header, widget and flip
                 // views. Slot 0 stays visible because the hiding loop skips it.
                 if (clocks.isEmpty()) {
@@ -148,11 +149,11 @@ public class NotificationClock extends BroadcastReceiver {
                 for (int clockId : clockIds) {
                     widgetView.setOnClickPendingIntent(clockId, appPi);
                 }
-                NotificationBuilder widgetBuilder = new NotificationBuilder(context, "Digital Clock");
-                widgetBuilder.notification.icon = R.drawable.ic_notification;
-                widgetBuilder.setStyle(new DecoratedCustomViewStyle());
-                widgetBuilder.customContentView = widgetView;
-                widgetBuilder.ongoing = true;
+                NotificationCompat.Builder widgetBuilder = new NotificationCompat.Builder(context, "Digital Clock");
+                widgetBuilder.setSmallIcon(R.drawable.ic_notification);
+                widgetBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                widgetBuilder.setCustomContentView(widgetView);
+                widgetBuilder.setOngoing(true);
                 widgetBuilder.setPriority(2);
                 widgetMgr.notify(2001, widgetBuilder.build());
             }
@@ -174,7 +175,7 @@ public class NotificationClock extends BroadcastReceiver {
                     } else {
                         RemoteViews widgetView2d =
                                 new RemoteViews(context.getPackageName(), R.layout.widget_clock_2d);
-                        ArrayList<ZoneClock> clocks = ClockWidgetProvider.getEnabledWidgets(context);
+                        ArrayList<ClockItem> clocks = ClockWidgetProvider.getEnabledWidgets(context);
                         if (clocks.isEmpty()) {
                             widgetView2d.setTextViewText(R.id.diagnosticLog,
                                     PrefKeys.getString(context, R.string.message_no_widget_content));
@@ -229,11 +230,11 @@ public class NotificationClock extends BroadcastReceiver {
                         for (int i = 0; i < 12; i++) {
                             widgetView2d.setOnClickPendingIntent(offsetIds[i], appPi);
                         }
-                        NotificationBuilder widgetBuilder = new NotificationBuilder(context, "Analog Clock");
-                        widgetBuilder.notification.icon = R.drawable.ic_notification;
-                        widgetBuilder.setStyle(new DecoratedCustomViewStyle());
-                        widgetBuilder.customContentView = widgetView2d;
-                        widgetBuilder.ongoing = true;
+                        NotificationCompat.Builder widgetBuilder = new NotificationCompat.Builder(context, "Analog Clock");
+                        widgetBuilder.setSmallIcon(R.drawable.ic_notification);
+                        widgetBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                        widgetBuilder.setCustomContentView(widgetView2d);
+                        widgetBuilder.setOngoing(true);
                         widgetBuilder.setPriority(2);
                         widgetMgr.notify(2002, widgetBuilder.build());
                     }

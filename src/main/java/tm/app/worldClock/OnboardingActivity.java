@@ -130,7 +130,7 @@ public class OnboardingActivity extends AppCompatActivity {
                 // Pages of type 1000 are re-bound on each resume, so they reflect changes made
                 // while the user was away.
                 if (pageTypes.get(i) == 1000) {
-                    adapter.notifier.notifyItemChanged(i, 1, null);
+                    adapter.notifyItemRangeChanged(i, 1, null);
                 }
             }
         }

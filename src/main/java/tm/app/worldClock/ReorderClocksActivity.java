@@ -2,6 +2,7 @@ package tm.app.worldClock;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -9,9 +10,8 @@ import java.util.ArrayList;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ClickListener;
 import unnamed.ClockRepository;
-import unnamed.GestureHandler;
 import unnamed.ItemStore;
-import unnamed.ZoneClock;
+import unnamed.ClockItem;
 
 /**
  * Lists the saved clocks for reordering. touchHelper handles the drag gestures on the list.
@@ -19,7 +19,7 @@ import unnamed.ZoneClock;
 public class ReorderClocksActivity extends AppCompatActivity {
     public RecyclerView clockList;
 
-    public GestureHandler touchHelper;
+    public ItemTouchHelper touchHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class ReorderClocksActivity extends AppCompatActivity {
         clockList = findViewById(R.id.clockList);
 
         ItemStore swipeHandler = new ItemStore();
-        touchHelper = new GestureHandler(swipeHandler);
+        touchHelper = new ItemTouchHelper(swipeHandler);
         touchHelper.attachToRecyclerView(clockList);
     }
 
@@ -37,7 +37,7 @@ public class ReorderClocksActivity extends AppCompatActivity {
         super.onResume();
         // Reloads clocks on every resume, so edits made elsewhere show up. This relies on
         // touchHelper from onCreate and on the adapter being a ClickListener.
-        ArrayList<ZoneClock> clocks = ClockRepository.getClocks(this);
+        ArrayList<ClockItem> clocks = ClockRepository.loadClocks(this);
         WorldClockActivity.setupClockList(this, clockList, clocks, true, touchHelper, true);
         ((ClickListener) clockList.getAdapter()).refresh();
     }

@@ -15,7 +15,7 @@ import unnamed.ClockState;
 import unnamed.SliderListener;
 import unnamed.WindowVisibilityListener;
 import unnamed.XAeadSerializer;
-import unnamed.ZoneClock;
+import unnamed.ClockItem;
 
 public class TimeZoneConverterActivity extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class TimeZoneConverterActivity extends AppCompatActivity {
         // -1 when the extra is missing. If no clock matches the id, the first clock is
         // highlighted.
         int clockId = intent.getIntExtra("EXTRA_EDIT_CLOCK_ID", -1);
-        ArrayList<ZoneClock> clocks = ClockRepository.getClocks(this);
+        ArrayList<ClockItem> clocks = ClockRepository.loadClocks(this);
         clockList = findViewById(R.id.clockList);
         WorldClockActivity.setupClockList(this,
                 clockList,
@@ -53,7 +53,7 @@ public class TimeZoneConverterActivity extends AppCompatActivity {
                 item = adapter.findItem(clockId);
             }
             adapter.setHighlight(clockId);
-            adapter.notifier.notifyChanged();
+            adapter.notifyDataSetChanged();
             SliderListener sliderListener = new SliderListener(2, this);
             // Cleared before reading the time, so an earlier shift is not counted in the start
             // position.
@@ -75,7 +75,7 @@ public class TimeZoneConverterActivity extends AppCompatActivity {
     /**
      * minutes is the slider value in minutes since midnight. The highlighted clock's own minutes
      * are subtracted, and that offset is applied to every clock. E.g. highlight at 10:00 (600)
-     * with the slider at 720 gives +120 for all clocks. With no highlight, throwRuntimeMessage is
+     * with the slider at 720 gives +120 for all clocks. With no highlight, throwRuntimeException is
      * called.
      */
     public final void setHighlightedTime(int minutes) {
@@ -93,9 +93,9 @@ public class TimeZoneConverterActivity extends AppCompatActivity {
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).offsetMinutes = offset;
             }
-            adapter.notifier.notifyChanged();
+            adapter.notifyDataSetChanged();
         } else {
-            XAeadSerializer.throwRuntimeMessage("Could not find current highlight item");
+            XAeadSerializer.throwRuntimeException("Could not find current highlight item");
         }
     }
 }

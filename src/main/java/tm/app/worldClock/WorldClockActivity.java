@@ -1,6 +1,6 @@
 package tm.app.worldClock;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -41,7 +42,6 @@ import unnamed.DialogNegativeListener;
 import unnamed.DialogPositiveListener;
 import unnamed.DisplayFlags;
 import unnamed.FeatureFlags;
-import unnamed.GestureHandler;
 import unnamed.HashFunction;
 import unnamed.IntHashing;
 import unnamed.ItemStore;
@@ -51,7 +51,7 @@ import unnamed.StartupGate;
 import unnamed.SwitchRunnable;
 import unnamed.TimeFormatter;
 import unnamed.WindowVisibilityListener;
-import unnamed.ZoneClock;
+import unnamed.ClockItem;
 
 /**
  * Main screen that shows the saved clocks in a grid. It also runs the ad banner and the rating
@@ -59,7 +59,7 @@ import unnamed.ZoneClock;
  */
 public class WorldClockActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final int DEFAULT_VALUE = 0;
-    public ArrayList<ZoneClock> clocks = null;
+    public ArrayList<ClockItem> clocks = null;
     public SharedPreferences prefs;
     public FeatureFlags remoteConfig;
     public RecyclerView clockList;
@@ -72,7 +72,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
      * count is 2, 3 or 4 only for those exact stored strings. Any other value, including a missing
      * key, gives 1 column.
      */
-    public static void setupClockList(final Context context, final RecyclerView clockList, final ArrayList<ZoneClock> clocks, final boolean rawTimes, final GestureHandler gestureHandler, final boolean showCitiesInNegativeOffsets) {
+    public static void setupClockList(final Context context, final RecyclerView clockList, final ArrayList<ClockItem> clocks, final boolean rawTimes, final ItemTouchHelper gestureHandler, final boolean showCitiesInNegativeOffsets) {
         // The number of columns comes from the preferences.
         SharedPreferences prefs = PreferencesProvider.getPreferences(context);
         String columns = prefs.getString(context.getString(R.string.mClockColumns), "1");
@@ -95,7 +95,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
             listState = layoutManager.onSaveInstanceState();
         }
         DisplayFlags displayFlags = new DisplayFlags(context);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(col);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, col);
         clockList.setLayoutManager(gridLayoutManager);
         ClickListener clockAdapter = new ClickListener(clocks, displayFlags, rawTimes, gestureHandler, showCitiesInNegativeOffsets);
         clockList.setAdapter(clockAdapter);
@@ -142,7 +142,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
         }
     }
 
-    public GestureHandler itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public final Handler actionBarHandler = new Handler();
 
     @Override
@@ -156,7 +156,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
         // Load and potentially hide action bar
         actionBarHidden = prefs.getBoolean(getString(R.string.mActionBarHide), false);
         if (actionBarHidden) {
-            ActionBar actionBar = getActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
@@ -189,8 +189,8 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
 
         clockList = (RecyclerView) findViewById(R.id.clockList);
         ItemStore itemStore = new ItemStore();
-        itemTouchHelper = new GestureHandler(itemStore);
-        itemTouchHelper.attach(clockList);
+        itemTouchHelper = new ItemTouchHelper(itemStore);
+        itemTouchHelper.attachToRecyclerView(clockList);
 
         // Passing null clears the user property instead of storing "false".
         if (actionBarHidden) {
@@ -375,7 +375,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
         resumeWork();
 
         // Is there a time offset in play?
-        clocks = ClockRepository.load(this);
+        clocks = ClockRepository.loadClocks(this);
         boolean tampered = false;
         // The time_offset property is set when there is a global hour offset or any clock has a
         // nonzero baseOffsetMinutes. The loop needs load to return a list.
@@ -383,7 +383,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
             tampered = true;
         }
         for (int i = 0; i < clocks.size(); i++) {
-            final ZoneClock clock = clocks.get(i);
+            final ClockItem clock = clocks.get(i);
             if (clock.baseOffsetMinutes != 0) {
                 tampered = true;
             }
@@ -430,11 +430,11 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
     @SuppressWarnings("deprecation")
     public final void refreshClocks() {
         if (clocks == null) {
-            clocks = ClockRepository.load(this);
+            clocks = ClockRepository.loadClocks(this);
         }
 
-        // With no clocks and the preference set, show the local time zone.
-        boolean showLocalTimeIfNoClocks = prefs.getBoolean(getString(R.string.mActionBarHide), false);
+        // With no clocks and the preference set (on by default), show the local time zone.
+        boolean showLocalTimeIfNoClocks = prefs.getBoolean(getString(R.string.mAutoTime), true);
         // The local clock is appended to clocks itself. Once added, the list is no longer empty,
         // so it is not added again until the list is reloaded.
         if (clocks != null && clocks.isEmpty() && showLocalTimeIfNoClocks) {
@@ -454,7 +454,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
             } catch (AssertionError e) {
                 displayName = tz.getDisplayName(false, TimeZone.LONG, Locale.getDefault(Locale.Category.DISPLAY));
             }
-            ZoneClock localZoneClock = new ZoneClock(0, tz.getID(), name, displayName, 0, false, 0);
+            ClockItem localZoneClock = new ClockItem(0, tz.getID(), name, displayName, 0, false, 0);
             clocks.add(localZoneClock);
         }
 
@@ -474,7 +474,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
      */
     private void checkAndHideActionBar() {
         if (actionBarHidden) {
-            ActionBar actionBar = getActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.show();
             }

@@ -3,40 +3,39 @@ package tm.app.worldClock;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import unnamed.ActivityLauncher;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.BaseFragment;
 import unnamed.ClockDatabase;
-import unnamed.ClockListState;
+import unnamed.ClockItem;
 import unnamed.ClockRepository;
+import unnamed.ClockWidgetProvider;
 import unnamed.ConsentInfo;
 import unnamed.ConsentInfoFuture;
 import unnamed.ConsentHolder;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentRecord;
 import unnamed.Logger2;
-import unnamed.PreferenceNotifier;
 import unnamed.PreferenceUtils;
 import unnamed.PreferencesProvider;
-import unnamed.RefreshRunnable;
-import unnamed.ResultContract;
 import unnamed.SettingsFragment;
+import unnamed.TimeFormatter;
 import unnamed.WorldClockPreferenceListener;
-import unnamed.ZoneClock;
-import unnamed.ZoneFormatter;
 
 /**
  * Settings screen held in a SettingsFragment. It fills the header clock and default clock lists
@@ -46,8 +45,8 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     public EditTextPreference offsetPreference;
     public ListPreference clockPreference;
     public ListPreference defaultClockPreference;
-    public final ActivityLauncher firstLauncher;
-    public final ActivityLauncher secondLauncher;
+    public final ActivityResultLauncher<Intent> firstLauncher;
+    public final ActivityResultLauncher<Intent> secondLauncher;
     public SettingsFragment preferenceFragment;
     public static final int DEFAULT_VALUE = 0;
 
@@ -65,19 +64,18 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Both launchers are registered when the activity is constructed. Each takes a new value from
-     * requestCodeCounter, so their registry keys differ. Listener codes 1 and 2 tell the two
-     * callbacks apart.
+     * Both launchers are registered when the activity is constructed, each under its own registry
+     * key. Listener codes 1 and 2 tell the two callbacks apart.
      */
     public WorldClockPreferencesActivity()
     {
-        ResultContract firstContract = new ResultContract(1);
+        ActivityResultContracts.StartActivityForResult firstContract = new ActivityResultContracts.StartActivityForResult();
         WorldClockPreferenceListener firstCallback = new WorldClockPreferenceListener(this, 1);
-        firstLauncher = resultRegistry.register("activity_rq#" + requestCodeCounter.getAndIncrement(), this, firstContract, firstCallback);
+        firstLauncher = registerForActivityResult(firstContract, firstCallback);
 
-        ResultContract secondContract = new ResultContract(1);
+        ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
         WorldClockPreferenceListener secondCallback = new WorldClockPreferenceListener(this, 2);
-        this.secondLauncher = resultRegistry.register("activity_rq#" + requestCodeCounter.getAndIncrement(), this, secondContract, secondCallback);
+        this.secondLauncher = registerForActivityResult(secondContract, secondCallback);
     }
 
     @Override
@@ -86,16 +84,16 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         setUpLayout(savedInstanceState);
         // A fragment is added only when the container does not already hold a SettingsFragment.
         // When the activity is recreated, the existing fragment is reused and set up at once. A
-        // newly added fragment is not set up here.
+        // newly added fragment sets itself up through resultListener once its preferences exist.
         if (preferenceFragment == null)
         {
-            BaseFragment fragment = getCompatFragmentManager().findFragmentById(R.id.preferencesContainer);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.preferencesContainer);
             if (!(fragment instanceof SettingsFragment)) {
                 preferenceFragment = new SettingsFragment(0);
                 preferenceFragment.themeResId = 2131951617;
                 preferenceFragment.resultListener = new WorldClockPreferenceListener(this, 0);
-                final FragmentManagerCompat fragmentManager = getCompatFragmentManager();
-                final FragmentRecord fragmentTransaction = new FragmentRecord(fragmentManager);
+                final FragmentManager fragmentManager = getSupportFragmentManager();
+                final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.add(R.id.preferencesContainer, preferenceFragment);
                 fragmentTransaction.commit();
             } else {
@@ -145,9 +143,9 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
             return null;
         }
 
-        PreferencesProvider provider = preferenceFragment.preferencesProvider;
+        PreferenceManager provider = preferenceFragment.getPreferenceManager();
         if (provider != null) {
-            PreferenceGroup group = provider.preferenceScreen;
+            PreferenceGroup group = provider.getPreferenceScreen();
             if (group != null) {
                 return group.findPreference(key);
             }
@@ -187,12 +185,12 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         // Configure the transparency preference.
         Preference transparencyPreference = findPreference2(getString(R.string.mTransparency));
         if (transparencyPreference != null) {
-            transparencyPreference.ˠ = new WorldClockPreferenceListener(this, 3);
+            transparencyPreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 3));
         }
 
         Preference nightModePreference = findPreference2(getString(R.string.mNightMode));
         if (nightModePreference != null) {
-            nightModePreference.ˠ = new WorldClockPreferenceListener(this, 4);
+            nightModePreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 4));
         }
 
         // Checkbox preferences share one listener.
@@ -202,15 +200,15 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         CheckBoxPreference notificationPreference = (CheckBoxPreference) findPreference2(getString(R.string.mClockNotification));
         if (notificationPreference != null) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                notificationPreference.ˢ();
+                notificationPreference.setEnabled(false);
             }
-            notificationPreference.ˑ = checkboxListener;
+            notificationPreference.setOnPreferenceChangeListener(checkboxListener);
         }
 
         // Setup larger header action.
         CheckBoxPreference widgetPreference = (CheckBoxPreference) findPreference2(getString(R.string.mLargerHeader));
         if (widgetPreference != null) {
-            widgetPreference.ˑ = checkboxListener;
+            widgetPreference.setOnPreferenceChangeListener(checkboxListener);
         }
 
         // Load all currently saved clocks and prepare for display.
@@ -220,8 +218,8 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         ArrayList<String> clockValues = new ArrayList<>();
         clockValues.add("-1");
 
-        ArrayList<ZoneClock> loadedClocks = ClockRepository.load(this);
-        for (ZoneClock clock : loadedClocks) {
+        ArrayList<ClockItem> loadedClocks = ClockRepository.loadClocks(this);
+        for (ClockItem clock : loadedClocks) {
             clockValues.add(Integer.toString(clock.index));
             clockNames.add(clock.label);
         }
@@ -238,13 +236,13 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
                 clockTimes.add(getString(R.string.mDefaultClockClockLocal));
                 continue;
             }
-            clockTimes.add(ZoneFormatter.format(this, zoneId.toString(), tempCalendar));
+            clockTimes.add(TimeFormatter.formatZoneTime(this, zoneId.toString(), tempCalendar));
         }
         this.defaultClockPreference.setEntries(clockTimes.toArray(new String[0]));
 
-        boolean updateDefaultClockList = ClockListState.shouldRefresh(this, loadedClocks, prefs);
+        boolean updateDefaultClockList = ClockWidgetProvider.shouldRefresh(this, loadedClocks, prefs);
         if (updateDefaultClockList) {
-            this.defaultClockPreference.ˢ();
+            this.defaultClockPreference.setEnabled(false);
             this.defaultClockPreference.setSummary(this.defaultClockPreference.getContext().getString(R.string.mDefaultClocksSummary));
         }
 
@@ -254,39 +252,15 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         updateSummaries(prefs, this.defaultClockPreference.getKey());
 
         if (preferenceFragment != null) {
-            PreferenceScreen screen = preferenceFragment.preferencesProvider.preferenceScreen;
+            PreferenceScreen screen = preferenceFragment.getPreferenceScreen();
             // The manage consent entry stays only when the consent status is 3.
             final Preference consentPreference = screen.findPreference("PREF_MANAGE_PRIVACY_CONSENT_KEY");
             if (consentPreference != null) {
                 ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoFuture) ConsentHolder.getInstance(screen.getContext()).consentFuture).get();
                 if (consentInfo.getStatus().getValue() != 3) {
-                    PreferenceGroup parent = consentPreference.z;
+                    PreferenceGroup parent = consentPreference.getParent();
                     if (parent != null) {
-                        synchronized (parent) {
-                            consentPreference.d();
-                            if (consentPreference.z == parent) {
-                                consentPreference.z = null;
-                            }
-                            if (parent.G.remove(consentPreference)) {
-                                String key = consentPreference.getKey();
-                                if (key != null) {
-                                    parent.E.put(key, consentPreference.ʽ());
-                                    parent.F.removeCallbacks(parent.L);
-                                    parent.F.post(parent.L);
-                                }
-                                if (parent.J) {
-                                    consentPreference.ˌ();
-                                }
-                            }
-                        }
-                        // The pending refresh is removed before posting, so at most one is queued.
-                        PreferenceNotifier notifier = parent.x;
-                        if (notifier != null) {
-                            Handler handler = notifier.handler;
-                            RefreshRunnable refreshRunnable = notifier.refreshRunnable;
-                            handler.removeCallbacks(refreshRunnable);
-                            handler.post(refreshRunnable);
-                        }
+                        parent.removePreference(consentPreference);
                     }
                 }
             }
@@ -322,7 +296,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
             this.clockPreference.setSummary(entry);
         }
 
-        if (this.defaultClockPreference.getKey().equals(key) && this.defaultClockPreference.ˁ()) {
+        if (this.defaultClockPreference.getKey().equals(key) && this.defaultClockPreference.isEnabled()) {
             this.defaultClockPreference.setSummary(this.defaultClockPreference.getEntry());
         }
     }

@@ -3,13 +3,13 @@ package tm.app.worldClock;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import unnamed.BaseClockWidget;
+import unnamed.ClockWidgetBase;
 import unnamed.CrashReporter;
 
 /**
  * Implementation of App Widget functionality.
  */
-public class WorldClockWidget extends BaseClockWidget {
+public class WorldClockWidget extends ClockWidgetBase {
     /**
      * All state is kept in static fields. It is shared by every instance of this provider and
      * lasts only as long as the process.
@@ -37,32 +37,32 @@ public class WorldClockWidget extends BaseClockWidget {
     }
     
     @Override
-    public final float getDimension(Context context) {
+    public final float getItemHeight(Context context) {
         return context.getResources().getDimension(R.dimen.clock_medium_widget_text_size);
     }
 
     @Override
-    public final int getCellCount() {
+    public final int getItemCount() {
         return 4;
     }
 
     @Override
-    public final int[] getAllIds() {
+    public final int[] getAllViewIds() {
         return allWidgetIds;
     }
 
     @Override
-    public final int[] getLargeWidgetIds() {
+    public final int[] getFormatViewIds() {
         return largeWidgetIds;
     }
 
     @Override
-    public final int[] getSmallWidgetIds() {
+    public final int[] getNameViewIds() {
         return smallWidgetIds;
     }
 
     @Override
-    public final int[] getMediumWidgetIds() {
+    public final int[] getTimeViewIds() {
         return mediumWidgetIds;
     }
 
@@ -89,12 +89,12 @@ public class WorldClockWidget extends BaseClockWidget {
     }
 
     @Override
-    public final int getRefreshCount() {
+    public final int getFirstItemIndex() {
         return refreshCount;
     }
 
     @Override
-    public final void setRefreshCount(final int count) {
+    public final void setFirstItemIndex(final int count) {
         refreshCount = count;
     }
 

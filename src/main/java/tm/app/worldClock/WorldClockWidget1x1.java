@@ -19,7 +19,7 @@ import unnamed.FontEntry;
 import unnamed.PrefKeys;
 import unnamed.PreferencesProvider;
 import unnamed.ScaleCache;
-import unnamed.ZoneClock;
+import unnamed.ClockItem;
 
 /**
  * Single-clock widget. Its rotation position is kept in preferences under "mFirstItemIndex1x1",
@@ -42,29 +42,29 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 	public final void setWidgetManager(AppWidgetManager value) { WorldClockWidget1x1.appWidgetManager = value; }
 
 	@Override
-	public final boolean isUpdatePending() { return updatePending; }
+	public final boolean isRegistered() { return updatePending; }
 
 	@Override
-	public final long getLastUpdate() {	return lastUpdate; }
+	public final long getUpdateInterval() {	return lastUpdate; }
 
 	@Override
-	public final void setLastUpdate(long value) { WorldClockWidget1x1.lastUpdate = value; }
+	public final void setInterval(long value) { WorldClockWidget1x1.lastUpdate = value; }
 
 	@Override
-	public final void setUpdatePending(boolean value) { updatePending = value; }
+	public final void setRegistered(boolean value) { updatePending = value; }
 
 	/**
 	 * Only one clock is shown at a time.
 	 */
 	@Override
-	public final int getMaxItems() { return 1; }
+	public final int getMaxWidgets() { return 1; }
 
 	/**
 	 * Nothing to reset here: the position lives in preferences and is wrapped into range on every
 	 * build.
 	 */
 	@Override
-	public final void resetScroll() { }
+	public final void scheduleUpdate() { }
 
 	@Override
 	public final String getUpdateAction() { return "tm.app.worldClock.WorldClockWidget1x1.UPDATE"; }
@@ -133,7 +133,7 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 		float size = cachedSize;
 
 		// get the right layout based on the settings
-		int resId = FontEntry.findFontResId(R.layout.widget_world, font, isItalic, isBold);
+		int resId = FontEntry.findFontResId(R.layout.widget_world, font, isBold, isItalic);
 		// The layout variant depends on font, italic and bold together.
 		RemoteViews views = new RemoteViews(context.getPackageName(), resId);
 
@@ -146,7 +146,7 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 		// use the cached list of widgets, loading it if needed
 		if(cachedWidgets == null) cachedWidgets = getEnabledWidgets(context);
 		// Reused on later calls while non-null instead of reloading.
-		ArrayList<ZoneClock> widgets = cachedWidgets;
+		ArrayList<ClockItem> widgets = cachedWidgets;
 
 		// find the correct widget
 		int firstItemIndex = sp.getInt("mFirstItemIndex1x1", 0);
@@ -191,9 +191,10 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 
 		if(!widgets.isEmpty()) {
 			// update the name
-			ZoneClock wi = widgets.get(firstItemIndex);
-			String name = wi.name;
+			ClockItem wi = widgets.get(firstItemIndex);
+			String name = wi.label;
 			views.setTextViewText(R.id.timeName1, name);
+			views.setViewVisibility(R.id.timeName1, View.VISIBLE);
 
 			// hide the name, if single line and empty
 			if("".equals(name) && widgets.size() == 1) {
@@ -204,8 +205,8 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 			// Any offset needs a fixed, precomputed string. With no offset, the zone and format go
 			// to timeFormat1 instead.
 			if(offsetHours != 0 || wi.baseOffsetMinutes != 0) {
-				// shifted time, computed here
-				Time timeToDisplay = wi.getTimeAt(offsetHours);
+				// shifted time, computed here (the offset is in hours, getTimeAt takes minutes)
+				Time timeToDisplay = wi.getTimeAt(offsetHours * 60);
 
 				// handle 24-hour time
 				String timeString;
@@ -231,7 +232,7 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 				// decides the format whichever mode the view uses.
 				views.setCharSequence(R.id.timeFormat1, "setFormat12Hour", fmt);
 				views.setCharSequence(R.id.timeFormat1, "setFormat24Hour", fmt);
-				views.setString(R.id.timeFormat1, "setTimeZone", wi.tzID);
+				views.setString(R.id.timeFormat1, "setTimeZone", wi.timeZoneId);
 
 				// show the live clock, hide the computed time
 				views.setViewVisibility(R.id.timeField1, View.GONE);

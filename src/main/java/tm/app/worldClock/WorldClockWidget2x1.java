@@ -55,19 +55,19 @@ public class WorldClockWidget2x1 extends ClockWidgetBase {
 	public final void setWidgetManager(AppWidgetManager value) { appWidgetManager = value; }
 
 	@Override
-	public final boolean isUpdatePending() { return updatePending; }
+	public final boolean isRegistered() { return updatePending; }
 
 	@Override
-	public final long getLastUpdate() {	return lastUpdate; }
+	public final long getUpdateInterval() {	return lastUpdate; }
 
 	@Override
-	public final void setLastUpdate(long value) { lastUpdate = value; }
+	public final void setInterval(long value) { lastUpdate = value; }
 
 	@Override
-	public final void setUpdatePending(boolean value) { updatePending = value; }
+	public final void setRegistered(boolean value) { updatePending = value; }
 
 	@Override
-	public final int getMaxItems() { return 4; }
+	public final int getMaxWidgets() { return 4; }
 
 	@Override
 	public final String getUpdateAction() { return "tm.app.worldClock.WorldClockWidget2x1.UPDATE"; }
@@ -100,7 +100,7 @@ public class WorldClockWidget2x1 extends ClockWidgetBase {
 	public final int getItemCount() { return 4; }
 
 	@Override
-	public final void resetScroll() { firstItemIndex = 0; }
+	public final void scheduleUpdate() { firstItemIndex = 0; }
 
 	@Override
 	public final float getItemHeight(Context context) { return context.getResources().getDimension(R.dimen.widget_row_height_2); }

@@ -28,11 +28,12 @@ import unnamed.AdBanner;
 import unnamed.AnalyticsAdListener;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Checks;
+import unnamed.FeatureFlags;
 import unnamed.ClickDispatcher;
 import unnamed.ClockWidgetProvider;
 import unnamed.CrashReporter;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ObjectsEquality;
 import unnamed.PreferencesProvider;
 import unnamed.SettingsFragmentBase;
@@ -51,6 +52,8 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 	public static final int UNSET = AppWidgetManager.INVALID_APPWIDGET_ID;
 
 	public ClockWidgetProvider widget;
+	public FeatureFlags remoteConfig;
+	public AdBanner adBanner;
 
 	public static class WidgetSettingsFragment extends SettingsFragmentBase {
 
@@ -76,17 +79,10 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 			hidePreference(R.string.pref_key_textColor);
 
 			String formatOptionKey = requireContext().getResources().getString(R.string.pref_key_timeFormatOptions);
-			PreferencesProvider provider = preferencesProvider;
-			Preference preference;
-			PreferenceGroup preferenceScreen;
-			if(provider != null && (preferenceScreen = provider.preferenceScreen) != null) {
-				preference = preferenceScreen.findPreference(formatOptionKey);
-			} else {
-				preference = null;
-			}
+			Preference preference = findPreference(formatOptionKey);
 			ListPreference listPreference = (ListPreference) preference;
 			if(listPreference == null) {
-				XAeadSerializer.throwRuntimeMessage("NULL ListPreference");
+				XAeadSerializer.throwRuntimeException("NULL ListPreference");
 				return;
 			}
 
@@ -95,7 +91,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 			// Entries are rewritten one-for-one below, so they must stay parallel to the entry
 			// values.
 			if(formatArray.length != listPreference.getEntryValues().length) {
-				XAeadSerializer.throwRuntimeMessage("formatArray.length != listPreference.getEntryValues().length");
+				XAeadSerializer.throwRuntimeException("formatArray.length != listPreference.getEntryValues().length");
 				return;
 			}
 
@@ -127,7 +123,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 					}
 
 					// otherwise, format and replace special symbols
-					result = TimeFormatter.formatLabel(context, result, date);
+					result = TimeFormatter.formatZoneTime(context, result, date);
 					// A tab in the formatted sample is displayed as " \ ".
 					result = result.replace("\t", " \\ ");
 					result = result.replace("[12h]", label_12h);
@@ -183,6 +179,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		remoteConfig = FeatureFlags.getInstance(this);
 
 		setContentView(R.layout.activity_world_clock_widget_configuration);
 
@@ -247,7 +244,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 			widget = new WorldClockWidget();
 			widgetSize = 3f;
 		} else {
-			XAeadSerializer.throwRuntimeMessage("Unsupported widget: " + name);
+			XAeadSerializer.throwRuntimeException("Unsupported widget: " + name);
 			return;
 		}
 
@@ -270,7 +267,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 			WidgetSettingsFragment fragment = new WidgetSettingsFragment(0);
 			fragment.providerClassName = mAppWidgetInfo.provider.getClassName();
 			FragmentManager fm = getSupportFragmentManager();
-			FragmentTransaction xact = new FragmentTransaction(fm);
+			FragmentTransaction xact = fm.beginTransaction();
 			xact.replace(R.id.framelayout, fragment);
 			xact.commit();
 		}

@@ -116,19 +116,19 @@ public class WorldClockWidgetResizable2Col extends ClockWidgetBase {
 	public final void setWidgetManager(AppWidgetManager value) { appWidgetManager = value; }
 
 	@Override
-	public final boolean isUpdatePending() { return updatePending; }
+	public final boolean isRegistered() { return updatePending; }
 
 	@Override
-	public final long getLastUpdate() {	return lastUpdate; }
+	public final long getUpdateInterval() {	return lastUpdate; }
 
 	@Override
-	public final void setLastUpdate(long value) { lastUpdate = value; }
+	public final void setInterval(long value) { lastUpdate = value; }
 
 	@Override
-	public final void setUpdatePending(boolean value) { updatePending = value; }
+	public final void setRegistered(boolean value) { updatePending = value; }
 
 	@Override
-	public final int getMaxItems() { return Integer.MAX_VALUE; }
+	public final int getMaxWidgets() { return Integer.MAX_VALUE; }
 
 	@Override
 	public final String getUpdateAction() { return "tm.app.worldClock.WorldClockWidgetResizable2Col.UPDATE"; }
@@ -161,7 +161,7 @@ public class WorldClockWidgetResizable2Col extends ClockWidgetBase {
 	public final int getItemCount() { return 8; }
 
 	@Override
-	public final void resetScroll() { firstItemIndex = 0; }
+	public final void scheduleUpdate() { firstItemIndex = 0; }
 
 	/**
 	 * Same row-height dimen as the single-column resizable widget.

@@ -4,13 +4,13 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
 import unnamed.CrashReporter;
-import unnamed.ResizableWidgetProvider;
+import unnamed.ClockWidgetBase;
 
 /**
  * Widget provider whose per-widget state is kept in static fields. Every instance in the process
  * shares that state, and it is lost when the process ends.
  */
-public class WorldClockWidgetResizable3Col extends ResizableWidgetProvider {
+public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
     /**
      * Layout view ids for the first set. Their order decides which view each index in the set
      * refers to, so reordering changes the mapping.
@@ -126,48 +126,48 @@ public class WorldClockWidgetResizable3Col extends ResizableWidgetProvider {
     }
 
     @Override
-    public final int getColumnCount() {
+    public final int getItemCount() {
         // Eight columns are reported, whatever the class name says.
         return 8;
     }
 
     @Override
-    public final int[] getIdsA() {
+    public final int[] getNameViewIds() {
         return idsA;
     }
 
     @Override
-    public final int[] getIdsB() {
+    public final int[] getTimeViewIds() {
         return idsB;
     }
 
     @Override
-    public final int[] getIdsC() {
+    public final int[] getFormatViewIds() {
         return idsC;
     }
 
     @Override
-    public final int[] getIdsMerged() {
+    public final int[] getAllViewIds() {
         return idsMerged;
     }
 
     @Override
-    public final long getLastUpdateTime() {
+    public final long getUpdateInterval() {
         return lastUpdateTime;
     }
 
     @Override
-    public final void setLastUpdateTime(long val) {
+    public final void setInterval(long val) {
         lastUpdateTime = val;
     }
 
     @Override
-    public final AppWidgetManager getAppWidgetManager() {
+    public final AppWidgetManager getWidgetManager() {
         return appWidgetManager;
     }
 
     @Override
-    public final void setAppWidgetManager(AppWidgetManager val) {
+    public final void setWidgetManager(AppWidgetManager val) {
         appWidgetManager = val;
     }
 
@@ -178,39 +178,39 @@ public class WorldClockWidgetResizable3Col extends ResizableWidgetProvider {
     }
 
     @Override
-    public final boolean isUpdatePending() {
+    public final boolean isRegistered() {
         return updatePending;
     }
 
     @Override
-    public final void setUpdatePending(boolean val) {
+    public final void setRegistered(boolean val) {
         updatePending = val;
     }
 
     @Override
-    public final void resetRefreshCount() {
+    public final void scheduleUpdate() {
         refreshCount = 0;
     }
 
     @Override
-    public final int getRefreshCount() {
+    public final int getFirstItemIndex() {
         return refreshCount;
     }
 
     @Override
-    public final void setRefreshCount(int val) {
+    public final void setFirstItemIndex(int val) {
         refreshCount = val;
     }
 
     @Override
-    public final float getDefaultDimension(Context context) {
+    public final float getItemHeight(Context context) {
         // Reads the dimension in pixels for the current display.
         return context.getResources().getDimension(2131165323);
 
     }
 
     @Override
-    public final int getUpdateLimit() {
+    public final int getMaxWidgets() {
         // Integer.MAX_VALUE means the update count is effectively uncapped.
         return Integer.MAX_VALUE;
     }

@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ import unnamed.PreferencesProvider;
 public class LicenseTest {
 
     private SharedPreferences prefs() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         return PreferencesProvider.getPreferences(context);
     }
 
@@ -47,7 +47,7 @@ public class LicenseTest {
     public void firstStartShowsLicenceAndAcceptOpensOnboarding() {
         ActivityController<LicenseActivity> controller = Robolectric.buildActivity(LicenseActivity.class);
         AlertDialog dialog = startAndGetDialog(controller);
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         assertEquals(context.getString(R.string.license_accept), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(context.getString(R.string.license_decline), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         assertEquals(context.getText(R.string.license_text).toString(),
@@ -90,7 +90,7 @@ public class LicenseTest {
 
     @Test
     public void pinnedIdsKeepTheirValues() {
-        Resources res = ApplicationProvider.getApplicationContext().getResources();
+        Resources res = RuntimeEnvironment.getApplication().getResources();
         // literal ids in the code: type of each as the code uses it
         int[] ids = {2131755143, 2131755201, 2131755343, 2131755347, 2131296546, 2131230810,
                 2131165323, 2131492893, 2131492958, 2131492967, 2131493399, 2131689476, 2131951617};

@@ -8,12 +8,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextClock;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
-import unnamed.DialogBuilder;
 import unnamed.DialogClickHandler;
 import unnamed.DialogDismissHandler;
-import unnamed.DialogParams;
 import unnamed.TextChangeHandler;
 import unnamed.ClickDispatcher;
 
@@ -26,8 +25,8 @@ public class CustomDateFormatPreference extends Preference {
    }
 
    @Override
-   public final void ˋ() {
-      final Context context = super.ˍ;
+   public final void onClick() {
+      final Context context = super.getContext();
       final View view = LayoutInflater.from(context).
           inflate(2131492914, null);
       final Button button = view.findViewById(2131296341);
@@ -36,20 +35,26 @@ public class CustomDateFormatPreference extends Preference {
       button.setOnClickListener(new ClickDispatcher(0, editText));
       // Every edit is passed to the TextClock, so it follows the typed text.
       editText.addTextChangedListener(new TextChangeHandler(textClock, 0));
-      editText.setText(this.ʿ(""));
-      DialogBuilder builder = new DialogBuilder(context);
-      DialogParams params = (DialogParams) builder.params;
-      params.title = this.ˢ;
-      params.view = view;
+      editText.setText(this.getPersistedString(""));
+      AlertDialog.Builder builder = new AlertDialog.Builder(context);
+      builder.setTitle(this.getTitle());
+      builder.setView(view);
       // The cancel button only dismisses the dialog.
       DialogDismissHandler dismissHandler = new DialogDismissHandler(2);
-      params.negativeButtonText = params.context.getText(android.R.string.cancel);
-      params.negativeButtonListener = dismissHandler;
+      builder.setNegativeButton(builder.getContext().getText(android.R.string.cancel), dismissHandler);
       // The positive handler gets this preference and the EditText, so it can read the typed text
       // when the button is pressed.
       DialogClickHandler clickHandler = new DialogClickHandler(0, this, editText);
-      params.positiveButtonText = params.context.getText(2131755375);
-      params.positiveButtonListener = clickHandler;
+      builder.setPositiveButton(builder.getContext().getText(2131755375), clickHandler);
       builder.create().show();
+   }
+
+   /**
+    * Stores a typed format: the protected Preference steps, reachable from the dialog's handler.
+    */
+   public final void saveFormat(String format) {
+      persistString(format);
+      notifyChanged();
+      callChangeListener(format);
    }
 }

@@ -3,9 +3,9 @@ package com.garvorix.clockBase.preference;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.DialogDismissHandler;
-import unnamed.DialogParams;
 import unnamed.EntryAdapter;
 import unnamed.ItemSelectHandler;
 
@@ -30,21 +30,18 @@ public class FontListPreference extends ListPreference {
     }
 
    @Override
-   public final void ˋ() {
-      Context context = super.ˍ;
-      DialogBuilder builder = new DialogBuilder(context);
-      DialogParams params = (DialogParams) builder.params;
-      params.title = this.E;
-      params.message = this.G;
+   public final void onClick() {
+      Context context = super.getContext();
+      AlertDialog.Builder builder = new AlertDialog.Builder(context);
+      builder.setTitle(this.getDialogTitle());
+      builder.setMessage(this.getDialogMessage());
       DialogDismissHandler dismissHandler = new DialogDismissHandler(5);
-      params.negativeButtonText = this.I;
-      params.negativeButtonListener = dismissHandler;
+      builder.setNegativeButton(this.getNegativeButtonText(), dismissHandler);
       // Both entry fields go to the adapter. Tapping a row is handled by ItemSelectHandler with
       // this preference.
-      EntryAdapter adapter = new EntryAdapter(context, this.K, this.L);
+      EntryAdapter adapter = new EntryAdapter(context, this.getEntries(), this.getEntryValues());
       ItemSelectHandler selectHandler = new ItemSelectHandler(1, this);
-      params.adapter = adapter;
-      params.itemClickListener = selectHandler;
+      builder.setAdapter(adapter, selectHandler);
       builder.create().show();
    }
 }

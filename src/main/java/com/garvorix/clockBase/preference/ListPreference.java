@@ -9,7 +9,7 @@ import unnamed.CrashReporter;
 import unnamed.Utils;
 
 /**
- * ListPreference whose ˀ() reports failures instead of throwing them.
+ * ListPreference whose getSummary() reports failures instead of throwing them.
  */
 public class ListPreference extends androidx.preference.ListPreference {
 
@@ -22,19 +22,19 @@ public class ListPreference extends androidx.preference.ListPreference {
    }
 
    @Override
-   public final CharSequence ˀ() {
+   public final CharSequence getSummary() {
       String value;
 
-      // If super.ˀ() throws, the error is reported together with field N and an empty string is
-      // returned, so callers never see the exception.
+      // If super.getSummary() throws, the error is reported together with field mSummary and an
+      // empty string is returned, so callers never see the exception.
       try {
-         return super.ˀ();
+         return super.getSummary();
       } catch (Throwable t) {
          // Read the stored value by reflection to describe the failure in the report.
          try {
-            // Relies on the field name "N" in the androidx class. If the field is missing, the
-            // inner catch puts that error's text into the report instead.
-            Field f = androidx.preference.ListPreference.class.getDeclaredField("N");
+            // Relies on the field name "mSummary" in the androidx class. If the field is missing,
+            // the inner catch puts that error's text into the report instead.
+            Field f = androidx.preference.ListPreference.class.getDeclaredField("mSummary");
             f.setAccessible(true);
             Object entry = f.get(this);
             value = entry == null ? "([NULL])" : entry.toString();

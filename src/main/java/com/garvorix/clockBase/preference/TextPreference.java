@@ -23,44 +23,44 @@ public class TextPreference extends Preference {
     }
 
     @Override
-    public final boolean b() {
-        // Empty or null text makes b() true, whatever super.b() returns.
-        return TextUtils.isEmpty(this.text) || super.b();
+    public final boolean shouldDisableDependents() {
+        // Empty or null text makes this true, whatever the superclass returns.
+        return TextUtils.isEmpty(this.text) || super.shouldDisableDependents();
     }
 
     @Override
-    public final Object ˍ(TypedArray typedArray, int index) {
+    public final Object onGetDefaultValue(TypedArray typedArray, int index) {
         return typedArray.getString(index);
     }
 
     @Override
-    public final void ˎ(Parcelable state) {
+    public final void onRestoreInstanceState(Parcelable state) {
         // Only a TextSavedState carries text. Any other state goes to the superclass unchanged.
         if (!state.getClass().equals(TextSavedState.class))
-            super.ˎ(state);
+            super.onRestoreInstanceState(state);
         else {
             TextSavedState savedState = (TextSavedState) state;
-            super.ˎ(savedState.getSuperState());
+            super.onRestoreInstanceState(savedState.getSuperState());
             String text = savedState.text;
-            // b() is compared before and after the change, and super.ˇ is called only when the
-            // result flips.
-            boolean emptyBefore = this.b();
+            // shouldDisableDependents() is compared before and after the change, and
+            // notifyDependencyChange is called only when the result flips.
+            boolean emptyBefore = this.shouldDisableDependents();
             this.text = text;
-            super.ˡ(text);
-            boolean emptyNow = this.b();
+            super.persistString(text);
+            boolean emptyNow = this.shouldDisableDependents();
             if (emptyNow != emptyBefore)
-                super.ˇ(emptyNow);
+                super.notifyDependencyChange(emptyNow);
 
-            super.ˆ();
+            super.notifyChanged();
         }
     }
 
     @Override
-    public final Parcelable ˏ() {
-        super.ˏ();
+    public final Parcelable onSaveInstanceState() {
+        super.onSaveInstanceState();
         AbsSavedState emptyState = AbsSavedState.EMPTY_STATE;
-        // When i is set, EMPTY_STATE is returned and text is not saved.
-        if (i)
+        // When the preference is persistent, EMPTY_STATE is returned and text is not saved.
+        if (isPersistent())
             return emptyState;
         else {
             TextSavedState savedState = new TextSavedState();
@@ -70,17 +70,17 @@ public class TextPreference extends Preference {
     }
 
     @Override
-    public final void ː(Object value) {
+    public final void onSetInitialValue(Object value) {
         String strValue = (String) value;
-        String ifNull = super.ʿ(strValue);
-        boolean emptyBefore = this.b();
+        String ifNull = super.getPersistedString(strValue);
+        boolean emptyBefore = this.shouldDisableDependents();
         this.text = ifNull;
-        super.ˡ(ifNull);
-        boolean emptyNow = this.b();
+        super.persistString(ifNull);
+        boolean emptyNow = this.shouldDisableDependents();
         if (emptyNow != emptyBefore) {
-            super.ˇ(emptyNow);
+            super.notifyDependencyChange(emptyNow);
         }
 
-        super.ˆ();
+        super.notifyChanged();
     }
 }

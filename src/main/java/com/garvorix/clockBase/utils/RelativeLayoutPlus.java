@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import unnamed.ClockViewHolder;
 import unnamed.VisibilityListener;
-import unnamed.WindowVisibilityListener;
 
 /**
  * RelativeLayout that passes window visibility changes to a single listener.
@@ -24,17 +22,9 @@ public class RelativeLayoutPlus extends RelativeLayout {
       super.onWindowVisibilityChanged(visibility);
       VisibilityListener current = this.visibilityListener;
       if (current != null) {
-         // Assumes the listener is a WindowVisibilityListener holding a ClockViewHolder. Any other
-         // kind throws ClassCastException.
-         WindowVisibilityListener listener = (WindowVisibilityListener) current;
-         ClockViewHolder holder = (ClockViewHolder) listener.holder;
-         // 0 is View.VISIBLE: refresh the clock views. For any other value, drop the pending tick
-         // so updates stop while hidden.
-         if (visibility == 0) {
-            holder.updateViews();
-         } else {
-            holder.handler.removeCallbacks(holder.tickRunnable);
-         }
+         // The listener (ClockViewHolder's) refreshes the clock views on 0 (View.VISIBLE) and
+         // drops the pending tick otherwise, so updates stop while hidden.
+         current.onVisibilityChanged(visibility);
       }
    }
 

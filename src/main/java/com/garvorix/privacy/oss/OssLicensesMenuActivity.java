@@ -23,7 +23,7 @@ public final class OssLicensesMenuActivity extends AppCompatActivity {
         setContentView(2131492897);
         setTitle(getString(2131755247));
         RecyclerView recyclerView = (RecyclerView) findViewById(2131296579);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         try {
             // Every row shares one listener built with this activity.
             recyclerView.setAdapter(new ZoneListAdapter(IntHashing.loadLicenses(this), new WindowVisibilityListener(15, this)));

@@ -7,17 +7,15 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.AttributeSet;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
-import unnamed.Activity2;
-import unnamed.ColorDialog;
-import unnamed.FragmentRegistry;
 import unnamed.Logger2;
-import unnamed.PendingTransaction;
-import unnamed.PreferenceHolder;
-import unnamed.Styleables;
 
-public class ColorPickerPreference extends Preference {
+public class ColorPickerPreference extends Preference implements ColorPickerDialogListener {
 
     public int E = Color.BLACK;
     public boolean F;
@@ -43,17 +41,17 @@ public class ColorPickerPreference extends Preference {
     }
 
     /**
-     * Unwraps one ContextWrapper layer only. A deeper wrapper or a non-Activity2 context logs an
-     * error and yields null.
+     * Unwraps one ContextWrapper layer only. A deeper wrapper or a non-FragmentActivity context
+     * logs an error and yields null.
      */
-    public final Activity2 e() {
-        if (ˍ instanceof Activity2) {
-            return (Activity2) ˍ;
-        } else if (ˍ instanceof ContextWrapper) {
-            ContextWrapper contextWrapper = (ContextWrapper) ˍ;
+    public final FragmentActivity e() {
+        if (getContext() instanceof FragmentActivity) {
+            return (FragmentActivity) getContext();
+        } else if (getContext() instanceof ContextWrapper) {
+            ContextWrapper contextWrapper = (ContextWrapper) getContext();
             Context baseContext = contextWrapper.getBaseContext();
-            if (baseContext instanceof Activity2) {
-                return (Activity2) baseContext;
+            if (baseContext instanceof FragmentActivity) {
+                return (FragmentActivity) baseContext;
             }
         }
         Logger2.error("Error getting activity from context");
@@ -61,10 +59,10 @@ public class ColorPickerPreference extends Preference {
     }
 
     public final void f(AttributeSet attrs) {
-        i = true;
-        // The numeric indexes are positions in Styleables.COLOR_PREFERENCE. Reordering that array
+        setPersistent(true);
+        // The numeric indexes are positions in R.styleable.ColorPreference. Reordering that array
         // changes which value each read returns.
-        TypedArray a = ˍ.obtainStyledAttributes(attrs, Styleables.COLOR_PREFERENCE);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ColorPreference);
         F = a.getBoolean(9, true);
         G = a.getInt(5, 1);
         H = a.getInt(3, 1);
@@ -74,21 +72,21 @@ public class ColorPickerPreference extends Preference {
         L = a.getBoolean(8, true);
         M = a.getInt(6, 0);
 
-        // 0 means no presets array was given, so ColorDialog.DEFAULT_PRESETS is used.
+        // 0 means no presets array was given, so ColorPickerDialog.MATERIAL_COLORS is used.
         int presetsResId = a.getResourceId(2, 0);
         O = a.getResourceId(4, 2131755097);
 
         if (presetsResId != 0) {
-            N = ˍ.getResources().getIntArray(presetsResId);
+            N = getContext().getResources().getIntArray(presetsResId);
         } else {
-            N = ColorDialog.DEFAULT_PRESETS;
+            N = ColorPickerDialog.MATERIAL_COLORS;
         }
 
         // Preview layout depends on the color shape and the preview size
         if (H == 1) {
-            w = M == 1 ? 2131492910 : 2131492909;
+            setWidgetLayoutResource(M == 1 ? 2131492910 : 2131492909);
         } else {
-            w = M == 1 ? 2131492912 : 2131492911;
+            setWidgetLayoutResource(M == 1 ? 2131492912 : 2131492911);
         }
 
         // Must come last, because the TypedArray cannot be read after recycling.
@@ -96,26 +94,26 @@ public class ColorPickerPreference extends Preference {
     }
 
     @Override
-    public final Object ˍ(TypedArray a, int index) {
+    public final Object onGetDefaultValue(TypedArray a, int index) {
         // A missing value falls back to Color.BLACK.
         return a.getInteger(index, Color.BLACK);
     }
 
     @Override
-    public final void ː(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         // Only an Integer default is taken directly. Anything else, including null, sets E from
-        // ʾ(Color.BLACK).
+        // getPersistedInt(Color.BLACK).
         if (defaultValue instanceof Integer) {
             E = (Integer) defaultValue;
-            ˠ(E);
+            persistInt(E);
         } else {
-            E = ʾ(Color.BLACK);
+            E = getPersistedInt(Color.BLACK);
         }
     }
 
     @Override
-    public final void ˊ(PreferenceHolder holder) {
-        super.ˊ(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         ColorPanelView colorPanel = (ColorPanelView) holder
                 .itemView.findViewById(R.id.cpv_preference_preview_color_panel);
         // The chosen preview layout may lack this panel, in which case nothing is drawn.
@@ -125,7 +123,7 @@ public class ColorPickerPreference extends Preference {
     }
 
     @Override
-    public final void ˋ() {
+    public final void onClick() {
         // When F is false, the dialog never opens.
         if (!F) {
             return;
@@ -142,10 +140,10 @@ public class ColorPickerPreference extends Preference {
         int color = this.E;
 
 
-        ColorDialog fragment;
+        ColorPickerDialog fragment;
 
         // Create new instance of the color dialog
-        fragment = new ColorDialog();
+        fragment = new ColorPickerDialog();
 
         // Bundle with colors, title, etc
         Bundle bundle = new Bundle();
@@ -167,27 +165,41 @@ public class ColorPickerPreference extends Preference {
         fragment.setArguments(bundle);
         // The listener is not stored in the arguments, so it must be set again on any restored
         // dialog.
-        fragment.listener = this;
+        fragment.setColorPickerDialogListener(this);
 
-        FragmentRegistry fragmentManager = e().getFragmentRegistry();
+        FragmentManager fragmentManager = e().getSupportFragmentManager();
 
-        PendingTransaction transaction = new PendingTransaction(fragmentManager);
-        // The tag "color_" plus b must match the lookup in ˈ, or the listener is never reattached.
-        transaction.addOperation(0, fragment, "color_" + b, 1);
-        transaction.commit(true, true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // The tag "color_" plus the key must match the lookup in onAttached, or the listener is
+        // never reattached.
+        transaction.add(fragment, "color_" + getKey());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public final void ˈ() {
-        super.ˈ();
+    public final void onAttached() {
+        super.onAttached();
         if (!F) {
             return;
         }
 
         // Reconnects the listener on a dialog still registered under this preference's tag.
-        ColorDialog frag = (ColorDialog) e().getFragmentRegistry().findByTag("color_" + b);
+        ColorPickerDialog frag = (ColorPickerDialog) e().getSupportFragmentManager().findFragmentByTag("color_" + getKey());
         if (frag != null) {
-            frag.listener = this;
+            frag.setColorPickerDialogListener(this);
         }
+    }
+
+    /** The picked colour is stored and shown in the swatch. */
+    @Override
+    public final void onColorSelected(int dialogId, int color) {
+        E = color;
+        persistInt(color);
+        notifyChanged();
+        callChangeListener(color);
+    }
+
+    @Override
+    public final void onDialogDismissed(int dialogId) {
     }
 }

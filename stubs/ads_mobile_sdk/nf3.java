@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK class that unnamed/ServiceFactory.java creates.
+package ads_mobile_sdk;
+
+public final class nf3 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the R8-renamed androidx.fragment class that unnamed/AttachStateListener.java calls.
+package androidx.fragment.app;
+
+import unnamed.FragmentViewState;
+
+public abstract class u2ba {
+    public FragmentViewState ʼ;
+
+    public abstract void ˈ();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2bf.java loads the media view through.
+package com.facebook.ads2;
+
+import com.facebook.ads.internal.api.MediaViewApi;
+
+public interface DynamicLoader {
+    MediaViewApi createMediaViewApi();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Cronet API class that unnamed/CronetEngineWrapper.java returns.
+package org.chromium.net;
+
+public abstract class ExperimentalUrlRequest extends UrlRequest {
+    public abstract static class Builder {
+    }
+}

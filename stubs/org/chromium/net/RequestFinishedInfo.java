@@ -1,0 +1,7 @@
+// Stand-in for the Cronet API class that unnamed/CronetEngineWrapper.java declares against.
+package org.chromium.net;
+
+public abstract class RequestFinishedInfo {
+    public abstract static class Listener {
+    }
+}

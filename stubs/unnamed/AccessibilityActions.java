@@ -1,0 +1,6 @@
+// Stand-in for androidx.core compat helpers internals that unnamed/AccessibilityActionCompat.java declares against.
+package unnamed;
+
+public final class AccessibilityActions {
+    public static String symbolicName(int n) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics internals that unnamed/DelegatingHost.java declares against.
+package unnamed;
+
+public abstract class CrashExecutors {
+    public Object diskWorker;
+}

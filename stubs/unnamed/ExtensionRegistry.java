@@ -1,0 +1,6 @@
+// Stand-in for Tink crypto internals that unnamed/XAeadSerializer.java declares against.
+package unnamed;
+
+public final class ExtensionRegistry {
+    public static ExtensionLookup getEmptyRegistry() { return null; }
+}

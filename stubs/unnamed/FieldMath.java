@@ -1,0 +1,6 @@
+// Stand-in for Tink crypto internals that unnamed/FieldElement.java declares against.
+package unnamed;
+
+public final class FieldMath {
+    public static void multiply(long[] ls, long[] ls2, long[] ls3) { }
+}

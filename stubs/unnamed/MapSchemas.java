@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/SchemaRegistry.java declares against.
+package unnamed;
+
+public final class MapSchemas {
+    public static int FLAGS;
+}

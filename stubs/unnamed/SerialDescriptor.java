@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx-serialization descriptor that unnamed/ProcessData.java passes on.
+package unnamed;
+
+public interface SerialDescriptor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for library internals that unnamed/TaskDispatcher.java declares against.
+package unnamed;
+
+public final class ServiceApi {
+    public static int FLAGS;
+}
