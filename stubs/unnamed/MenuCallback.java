@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/OverflowMenuPopup.java and unnamed/StandardMenuPopup.java declares against.
+// Stand-in for library internals that unnamed/OverflowMenuPopup.java and unnamed/StandardMenuPopup.java declare against.
 package unnamed;
 
 public interface MenuCallback {

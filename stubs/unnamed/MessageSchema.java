@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/RawMessageInfo.java declares against.
+// Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/RawMessageInfo.java declare against.
 package unnamed;
 
 public interface MessageSchema extends MessageMeta {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/StringPairMessage.java and unnamed/TimestampedNameMessage.java declares against.
+// Stand-in for library internals that unnamed/StringPairMessage.java and unnamed/TimestampedNameMessage.java declare against.
 package unnamed;
 
 public class MessageSchemaInfo {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/SchemaRegistry.java (and others) declares against.
+// Stand-in for library internals that unnamed/DelegatingHost.java and unnamed/SchemaRegistry.java (and others) declare against.
 package unnamed;
 
 public interface ProtoMessage {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/ComponentContainer.java and unnamed/DelegatingHost.java (and others) declares against.
+// Stand-in for library internals that unnamed/ComponentContainer.java and unnamed/DelegatingHost.java (and others) declare against.
 package unnamed;
 
 public interface Provider2 {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/TaskDispatcher.java and unnamed/WebViewProviderLoader.java declares against.
+// Stand-in for library internals that unnamed/TaskDispatcher.java and unnamed/WebViewProviderLoader.java declare against.
 package unnamed;
 
 import android.webkit.WebView;

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/ConstantSupplier.java and unnamed/TaskDispatcher.java (and others) declares against.
+// Stand-in for library internals that unnamed/ConstantSupplier.java and unnamed/TaskDispatcher.java (and others) declare against.
 package unnamed;
 
 public abstract class ProviderSession {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/ComponentContainer.java and unnamed/DispatchTask.java declares against.
+// Stand-in for library internals that unnamed/ComponentContainer.java and unnamed/DispatchTask.java declare against.
 package unnamed;
 
 public class ResolvedProvider implements ComponentBinding {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/MainHandlerPresenter.java and unnamed/SchemaRegistry.java (and others) declares against.
+// Stand-in for library internals that unnamed/MainHandlerPresenter.java and unnamed/SchemaRegistry.java (and others) declare against.
 package unnamed;
 
 public class RetryAction {

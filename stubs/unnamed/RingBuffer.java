@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/CountingRingBuffer.java and unnamed/QueueSlotRemover.java declares against.
+// Stand-in for library internals that unnamed/CountingRingBuffer.java and unnamed/QueueSlotRemover.java declare against.
 package unnamed;
 
 public abstract class RingBuffer {

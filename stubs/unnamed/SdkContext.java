@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/DelegatingHolder.java and unnamed/SdkRequestWrapper.java declares against.
+// Stand-in for library internals that unnamed/DelegatingHolder.java and unnamed/SdkRequestWrapper.java declare against.
 package unnamed;
 
 public interface SdkContext {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/ConfigValue.java and unnamed/TaskDispatcher.java declares against.
+// Stand-in for library internals that unnamed/ConfigValue.java and unnamed/TaskDispatcher.java declare against.
 package unnamed;
 
 public interface SignalItem {

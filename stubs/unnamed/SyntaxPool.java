@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/ServiceWrapper.java and unnamed/SyntaxFlags.java (and others) declares against.
+// Stand-in for library internals that unnamed/ServiceWrapper.java and unnamed/SyntaxFlags.java (and others) declare against.
 package unnamed;
 
 public interface SyntaxPool {

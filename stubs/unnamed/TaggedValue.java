@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/LoadStates.java and unnamed/TransformQueryBuilder.java declares against.
+// Stand-in for library internals that unnamed/LoadStates.java and unnamed/TransformQueryBuilder.java declare against.
 package unnamed;
 
 public class TaggedValue {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/CallbackRunnable.java and unnamed/DelegatingHost.java (and others) declares against.
+// Stand-in for library internals that unnamed/CallbackRunnable.java and unnamed/DelegatingHost.java (and others) declare against.
 package unnamed;
 
 public interface TaskQueue {

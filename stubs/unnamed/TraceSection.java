@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/AppUtils.kt and unnamed/StateHolder.java declares against.
+// Stand-in for library internals that unnamed/AppUtils.kt and unnamed/StateHolder.java declare against.
 package unnamed;
 
 public interface TraceSection {

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/AppUtils.kt and unnamed/KeyedDescriptor.java declares against.
+// Stand-in for library internals that unnamed/AppUtils.kt and unnamed/KeyedDescriptor.java declare against.
 package unnamed;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/AppComponentProvider.java and unnamed/ClockHolder.java declares against.
+// Stand-in for library internals that unnamed/AppComponentProvider.java and unnamed/ClockHolder.java declare against.
 package unnamed;
 
 public class ValueHolder {

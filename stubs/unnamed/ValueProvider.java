@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/Component.java and unnamed/ComponentContainer.java (and others) declares against.
+// Stand-in for library internals that unnamed/Component.java and unnamed/ComponentContainer.java (and others) declare against.
 package unnamed;
 
 public interface ValueProvider {

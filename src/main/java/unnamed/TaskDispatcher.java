@@ -179,7 +179,7 @@ public final class TaskDispatcher implements AsyncCall, Provider2, PageAction, E
         // The target index is one below the current item, so item 0 gives -1.
         final int currentItem = viewPager2.getCurrentItem() - 1;
         final ViewPager2 viewPager22 = (ViewPager2) evalContext.target;
-        // Only the pager in evalContext.target moves, and only while its h flag is set. The view
+        // Only the pager in evalContext.target moves, and only while user input is enabled. The view
         // argument supplies just the current index.
         if (viewPager22.isUserInputEnabled()) {
             viewPager22.setCurrentItem(currentItem);
