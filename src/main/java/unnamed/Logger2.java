@@ -15,8 +15,4 @@ public final class Logger2 {
     public static void error(String message) {
         Log.e(TAG, message);
     }
-
-    public static void logError(String message) {
-        Log.e(TAG, message);
-    }
 }

@@ -66,10 +66,10 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 return;
             }
-            ErrorLog.log("Trying to pin widget with unsupported launcher");
+            Logger2.error("Trying to pin widget with unsupported launcher");
             return;
         }
-        ErrorLog.log(MoreUtils.concat(sdkInt, "Trying to pin widget with Android "));
+        Logger2.error(MoreUtils.concat(sdkInt, "Trying to pin widget with Android "));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 inflate3.findViewById(2131296339).setOnClickListener(new PageClickListener(this, 2));
                 return new PageViewHolder(inflate3);
             default:
-                ErrorLog.log(MoreUtils.concat(viewType, "Unsupported onboarding page type: "));
+                Logger2.error(MoreUtils.concat(viewType, "Unsupported onboarding page type: "));
                 return null;
         }
     }
