@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.PreferenceViewHolder;
@@ -120,6 +124,36 @@ public class PreferenceControlsTest {
         View.inflate(settings, 2131492909, row);
         colour.onBindViewHolder(PreferenceViewHolder.createInstanceForTests(row));
         assertEquals(picked, ((ColorPanelView) row.findViewById(R.id.cpv_preference_preview_color_panel)).getColor());
+    }
+
+    @Test
+    public void widgetBackgroundTakesACustomColourWithAlpha() {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(context, WorldClockWidget2x1.class);
+        shadowOf(AppWidgetManager.getInstance(context)).putWidgetInfo(7, info);
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, WorldClockWidgetConfigurationActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        WorldClockWidgetConfigurationActivity activity =
+                Robolectric.buildActivity(WorldClockWidgetConfigurationActivity.class, intent).setup().get();
+        PreferenceFragmentCompat widgetSettings = (PreferenceFragmentCompat)
+                activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        widgetSettings.findPreference("pref_key_widgetBackground").performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("color_pref_key_widgetBackground");
+        AlertDialog dialog = (AlertDialog) picker.getDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        // the custom tab with the alpha slider takes eight hex digits
+        EditText hex = dialog.findViewById(R.id.cpv_hex);
+        hex.requestFocus();
+        hex.setText("80336699");
+        assertEquals("80336699", hex.getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0x80336699, prefs.getInt("pref_key_widgetBackground", 0));
+        View background = activity.findViewById(R.id.appWidgetPreview).findViewById(R.id.widget_background);
+        assertEquals(0x80336699, background.getBackgroundTintList().getDefaultColor());
     }
 
     @Test
