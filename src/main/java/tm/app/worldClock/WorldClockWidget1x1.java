@@ -228,8 +228,11 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 				boolean is24_hours = sp.getBoolean(PrefKeys.getKey(context, R.string.pref_key_24hour), true);
 				if(is24_hours) fmt = "HH:mm";
 				else fmt = "h:mm a";
-				// Both patterns are set to the same string, so the app's 24-hour preference
-				// decides the format whichever mode the view uses.
+				// A time-format option chosen on the configuration screen replaces that pattern.
+				String option = sp.getString(PrefKeys.getKey(context, R.string.pref_key_timeFormatOptions), "");
+				if(!option.isEmpty()) fmt = option;
+				// Both patterns are set to the same string, so this pattern applies whichever
+				// mode the view uses.
 				views.setCharSequence(R.id.timeFormat1, "setFormat12Hour", fmt);
 				views.setCharSequence(R.id.timeFormat1, "setFormat24Hour", fmt);
 				views.setString(R.id.timeFormat1, "setTimeZone", wi.timeZoneId);

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceFragmentCompat;
@@ -93,6 +94,20 @@ public class WidgetsTest {
         widgets.getViewFor(id).findViewById(R.id.timeName1).performClick();
         assertEquals(WorldClockActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oneByOneTakesItsTimeFormatOption() {
+        String option = context.getString(R.string.pref_key_timeFormatOptions);
+        prefs.edit().putString(option, "HH:mm:ss").putBoolean(context.getString(R.string.pref_key_24hour), false).commit();
+        addClocks(context, "Europe/Paris", "Paris");
+        int id = widgets.createWidget(WorldClockWidget1x1.class, R.layout.widget_world);
+        assertEquals("HH:mm:ss", ((TextClock) widgets.getViewFor(id).findViewById(R.id.timeFormat1)).getFormat24Hour().toString());
+
+        // "Default" leaves the pattern to the 24-hour preference
+        prefs.edit().putString(option, "").commit();
+        int other = widgets.createWidget(WorldClockWidget1x1.class, R.layout.widget_world);
+        assertEquals("h:mm a", ((TextClock) widgets.getViewFor(other).findViewById(R.id.timeFormat1)).getFormat12Hour().toString());
     }
 
     @Test
