@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -128,14 +125,7 @@ public class PreferenceControlsTest {
 
     @Test
     public void widgetBackgroundTakesACustomColourWithAlpha() {
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(context, WorldClockWidget2x1.class);
-        shadowOf(AppWidgetManager.getInstance(context)).putWidgetInfo(7, info);
-        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-                .setClass(context, WorldClockWidgetConfigurationActivity.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
-        WorldClockWidgetConfigurationActivity activity =
-                Robolectric.buildActivity(WorldClockWidgetConfigurationActivity.class, intent).setup().get();
+        WorldClockWidgetConfigurationActivity activity = WidgetsTest.configure(context, WorldClockWidget2x1.class, 7);
         PreferenceFragmentCompat widgetSettings = (PreferenceFragmentCompat)
                 activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
         widgetSettings.findPreference("pref_key_widgetBackground").performClick();

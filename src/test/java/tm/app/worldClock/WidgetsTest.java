@@ -72,6 +72,17 @@ public class WidgetsTest {
         database.close();
     }
 
+    /** Opens the configuration screen as the launcher does for a newly bound widget. */
+    static WorldClockWidgetConfigurationActivity configure(Context context, Class<?> provider, int widgetId) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(context, provider);
+        shadowOf(AppWidgetManager.getInstance(context)).putWidgetInfo(widgetId, info);
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, WorldClockWidgetConfigurationActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        return Robolectric.buildActivity(WorldClockWidgetConfigurationActivity.class, intent).setup().get();
+    }
+
     static String text(View root, int id) {
         TextView view = root.findViewById(id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "(hidden)";
@@ -139,14 +150,7 @@ public class WidgetsTest {
     @Test
     public void configurationScreenPreviewsTheSettings() {
         addClocks(context, "Europe/Paris", "Paris");
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(context, WorldClockWidgetResizable.class);
-        widgets.putWidgetInfo(42, info);
-        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-                .setClass(context, WorldClockWidgetConfigurationActivity.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42);
-        WorldClockWidgetConfigurationActivity activity =
-                Robolectric.buildActivity(WorldClockWidgetConfigurationActivity.class, intent).setup().get();
+        WorldClockWidgetConfigurationActivity activity = configure(context, WorldClockWidgetResizable.class, 42);
         ViewGroup preview = activity.findViewById(R.id.appWidgetPreview);
         TextView name = preview.findViewById(R.id.timeName1);
         assertEquals("Paris", name.getText().toString());
