@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.widget.RemoteViews;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import tm.app.worldClock.WorldClockPreferencesActivity;
 
@@ -29,6 +31,11 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
      * DATABASE_UPDATE broadcast clears it.
      */
     public static ArrayList cachedWidgets;
+    /**
+     * The receiver instance that registerReceivers registered, per provider class. Each broadcast
+     * may reach a fresh instance, so unregistering goes through this one.
+     */
+    public static final HashMap<Class<?>, BroadcastReceiver> registeredReceivers = new HashMap<>();
     public long lastUpdateTime = 0;
 
     // Abstract methods
@@ -66,7 +73,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         if (isRegistered()) {
             setRegistered(false);
             try {
-                context.getApplicationContext().unregisterReceiver(this);
+                context.getApplicationContext().unregisterReceiver(registeredReceivers.remove(getClass()));
             } catch (Throwable t) {
                 // not registered
             }
@@ -105,8 +112,9 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             return;
         }
         // When the flag is false, receivers, schedule and a forced redraw are redone before the
-        // action itself is handled. So one broadcast can redraw twice.
-        if (!isRegistered()) {
+        // action itself is handled. So one broadcast can redraw twice. The disabled broadcast has
+        // just stopped them in onDisabled, so it leaves them stopped.
+        if (!isRegistered() && !AppWidgetManager.ACTION_APPWIDGET_DISABLED.equals(intent.getAction())) {
             Log.d("pg2", "Re-registering broadcasts");
             registerReceivers(context);
             scheduleRefresh(context);
@@ -164,7 +172,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             if (isRegistered()) {
                 setRegistered(false);
                 try {
-                    context.getApplicationContext().unregisterReceiver(this);
+                    context.getApplicationContext().unregisterReceiver(registeredReceivers.remove(getClass()));
                 } catch (Throwable t) {
                 }
             }
@@ -199,6 +207,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             } else {
                 context.getApplicationContext().registerReceiver(this, tsIntentFilter);
             }
+            registeredReceivers.put(getClass(), this);
         } catch (Throwable t) {
             tsIntentFilter = new IntentFilter();
             tsIntentFilter.addAction("android.intent.action.TIME_TICK");

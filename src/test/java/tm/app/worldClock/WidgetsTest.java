@@ -1,6 +1,7 @@
 package tm.app.worldClock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.ClockDatabase;
 import unnamed.ClockItem;
@@ -97,8 +98,9 @@ public class WidgetsTest {
         assertEquals("Paris", text(widgets.getViewFor(id), R.id.timeName1));
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.timeFormat1).getVisibility());
 
-        context.sendBroadcast(new Intent("WIDGET_NEXT").setClass(context, WorldClockWidget1x1.class));
-        ShadowLooper.idleMainLooper();
+        // the system hands the button's broadcast to a fresh provider instance (Robolectric would also
+        // hand an explicit broadcast to the instance registered for the screen broadcasts)
+        new WorldClockWidget1x1().onReceive(context, new Intent("WIDGET_NEXT"));
         assertEquals("Tokyo", text(widgets.getViewFor(id), R.id.timeName1));
 
         // tapping the clock opens the app
@@ -165,6 +167,30 @@ public class WidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         activity.findViewById(R.id.telldate_done).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    static int screenReceivers(Context context, Class<?> provider) {
+        int count = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (provider.isInstance(wrapper.broadcastReceiver) && wrapper.intentFilter.hasAction(Intent.ACTION_SCREEN_ON)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void updatesKeepOneScreenReceiverAndRemovingTheLastWidgetStopsIt() {
+        addClocks(context, "Europe/Paris", "Paris");
+        widgets.createWidget(WorldClockWidget2x1.class, R.layout.widget_2);
+        // the system hands each broadcast to a fresh provider instance
+        new WorldClockWidget2x1().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+        new WorldClockWidget2x1().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+        assertEquals(1, screenReceivers(context, WorldClockWidget2x1.class));
+
+        new WorldClockWidget2x1().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertEquals(0, screenReceivers(context, WorldClockWidget2x1.class));
+        assertNull(UpdaterRegistry.INSTANCE.threads.get("tm.app.worldClock.WorldClockWidget2x1.UPDATE"));
     }
 
     @Test
