@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.io.ByteStreamsKt;
 import org.json.JSONException;
 
 import tm.app.worldClock.NotificationClock;
@@ -80,12 +81,8 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                                     {
                                         throw new RuntimeException("Failed to open input stream (NULL)");
                                     }
-                                    final int available = openInputStream.available();
-                                    final byte[] array = new byte[available];
-                                    if (openInputStream.read(array) != available)
-                                    {
-                                        throw new RuntimeException("readBytes != bytes.length");
-                                    }
+                                    // available() may count only part of the file (or none), so read to its end.
+                                    final byte[] array = ByteStreamsKt.readBytes(openInputStream);
                                     text = new String(array, StandardCharsets.UTF_8);
                                 }
                                 catch (Throwable t)
@@ -160,13 +157,11 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                             final Uri data3 = data.getData();
                             if (data3 != null)
                             {
-                                try
+                                try (final OutputStream openOutputStream = activity.getContentResolver().openOutputStream(data3))
                                 {
-                                    final OutputStream openOutputStream = activity.getContentResolver().openOutputStream(data3);
                                     if (openOutputStream != null)
                                     {
                                         openOutputStream.write(clocksToJson.getBytes());
-                                        openOutputStream.close();
                                     }
                                     else
                                     {

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,6 +105,19 @@ public class SettingsTest {
         shadowOf(activity).receiveResult(get, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals("2", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Paris", "Paris", "Tokyo", "Tokyo"), sorted(labels(context)));
+
+        // a provider's stream may report nothing available yet, as a pipe does: the whole file is read
+        activity.findPreference2(activity.getString(R.string.mTransparency)).performClick();
+        get = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity.getContentResolver()).registerInputStream(file, new FilterInputStream(new ByteArrayInputStream(written.toByteArray())) {
+            @Override
+            public int available() {
+                return 0;
+            }
+        });
+        shadowOf(activity).receiveResult(get, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals("2", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, labels(context).size());
     }
 
     static List<String> sorted(List<String> list) {
