@@ -127,6 +127,13 @@ public class SelectTimeZoneActivity extends AppCompatActivity {
   }
 
   @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Searches already submitted still run; then the worker thread ends.
+    executor.shutdown();
+  }
+
+  @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.putInt("mSortOrder", Utils.sortOrderIndex(sortOrder));

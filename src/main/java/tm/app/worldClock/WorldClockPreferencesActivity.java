@@ -116,6 +116,12 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getSharedPreferences(PreferencesProvider.getPrefsFileName(this), MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 

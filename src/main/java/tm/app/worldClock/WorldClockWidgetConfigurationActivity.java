@@ -345,6 +345,12 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 	}
 
 	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		getSharedPreferences(PreferencesProvider.getPrefsFileName(this), Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+	}
+
+	@Override
 	public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		if("mFirstItemIndex1x1".equals(key)) return; // ignore the 1x1 widget's rotating index
 
