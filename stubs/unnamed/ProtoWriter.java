@@ -3,7 +3,6 @@ package unnamed;
 
 public abstract class ProtoWriter {
     public Object buffer;
-    public abstract void writeInt32(int fieldNumber, int wireType);
     public abstract void writeUInt32NoTag(int value);
     public Object writer;
     public abstract void writeTag(int fieldNumber, int wireType) throws java.io.IOException;

@@ -235,7 +235,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public final ImmutableListIterator listIterator(int index) {
-        IndexChecks.checkElementIndex(index, size());
+        IndexChecks.checkPositionIndex(index, size());
         boolean empty = isEmpty();
         if (empty) {
             return EMPTY_LIST_ITERATOR;

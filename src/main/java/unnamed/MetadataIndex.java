@@ -16,7 +16,7 @@ extends KeyedMetadata {
     public MetadataIndex(MetadataSource metadataSource, MetadataSource metadataSource2) {
         this.baseData = metadataSource;
         this.extraData = metadataSource2;
-        int n3 = metadataSource2.size();
+        int n3 = metadataSource.size() + metadataSource2.size();
         // At most 28 entries keeps every shift n4 + 4 within 31 bits, so it fits an int.
         if (!(n3 <= 28)) {
             Checks.illegalArgument("metadata size too large");

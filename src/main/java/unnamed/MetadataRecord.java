@@ -64,7 +64,7 @@ public final class MetadataRecord extends AdWrapperArgs {
     }
 
     public final boolean hasName() {
-        return (this.bitField0 & 1) != 0;
+        return (this.bitField0 & 2) != 0;
     }
 
     public final int getVersion() {

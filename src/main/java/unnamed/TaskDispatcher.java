@@ -308,7 +308,7 @@ public final class TaskDispatcher implements AsyncCall, Provider2, PageAction, E
         final SyntaxPool t = (SyntaxPool) o;
         // Writes a length-delimited field: tag with wire type 2, then the message size, then the
         // body. In standard protobuf the tag for field 3 is (3 << 3) | 2 = 0x1A.
-        j.writeInt32(n, 2);
+        j.writeTag(n, 2);
         j.writeUInt32NoTag(t.serializedSize(schema));
         // Passing this routes nested fields back through this dispatcher.
         schema.writeTo(t, this);
