@@ -168,7 +168,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             }
             thread.interrupt();
         } else if ("android.appwidget.action.APPWIDGET_UPDATE".equals(intent.getAction())) {
-            // Unregistering first keeps registerReceivers from adding this receiver a second time.
+            // Unregistering the registered instance first keeps registerReceivers from adding a second one.
             if (isRegistered()) {
                 setRegistered(false);
                 try {
