@@ -169,7 +169,7 @@ public class WidgetsTest {
         assertTrue(activity.isFinishing());
     }
 
-    static int screenReceivers(Context context, Class<?> provider) {
+    static int screenReceivers(Class<?> provider) {
         int count = 0;
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             if (provider.isInstance(wrapper.broadcastReceiver) && wrapper.intentFilter.hasAction(Intent.ACTION_SCREEN_ON)) {
@@ -186,10 +186,10 @@ public class WidgetsTest {
         // the system hands each broadcast to a fresh provider instance
         new WorldClockWidget2x1().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
         new WorldClockWidget2x1().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
-        assertEquals(1, screenReceivers(context, WorldClockWidget2x1.class));
+        assertEquals(1, screenReceivers(WorldClockWidget2x1.class));
 
         new WorldClockWidget2x1().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
-        assertEquals(0, screenReceivers(context, WorldClockWidget2x1.class));
+        assertEquals(0, screenReceivers(WorldClockWidget2x1.class));
         assertNull(UpdaterRegistry.INSTANCE.threads.get("tm.app.worldClock.WorldClockWidget2x1.UPDATE"));
     }
 
