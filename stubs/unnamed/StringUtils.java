@@ -1,4 +1,4 @@
-// Stand-in for library internals that org/chromium/net/u2bb.java declares against.
+// Stand-in for library internals that org/chromium/net/JsonUtils.java declares against.
 package unnamed;
 
 public final class StringUtils {

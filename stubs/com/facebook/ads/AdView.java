@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2ba.java forwards to.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/AdViewParent.java forwards to.
 package com.facebook.ads;
 
 import android.content.res.Configuration;

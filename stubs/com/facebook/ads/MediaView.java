@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2bf.java reloads.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/MediaViewReloader.java reloads.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2bf.java loads the media view through.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/MediaViewReloader.java loads the media view through.
 package com.facebook.ads2;
 
 import com.facebook.ads.internal.api.MediaViewApi;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that unnamed/InitFailure.java and com/facebook/ads/u2bf.java call (package renamed in this build).
+// Stand-in for the Facebook Audience Network SDK class that unnamed/InitFailure.java and com/facebook/ads/MediaViewReloader.java call (package renamed in this build).
 package com.facebook.ads2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads2/u2ba.java and u2bb.java call (package renamed in this build).
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads2/FallbackProxyHandler.java and SimpleMethodCaptor.java call (package renamed in this build).
 package com.facebook.ads2;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the Cronet API class that org/chromium/net/u2ba.java sorts providers with.
+// Stand-in for the Cronet API class that org/chromium/net/ProviderEntryComparator.java sorts providers with.
 package org.chromium.net;
 
 public abstract class CronetEngine {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2ba.java implements.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/AdViewParent.java implements.
 package com.facebook.ads.internal.api;
 
 import android.content.res.Configuration;

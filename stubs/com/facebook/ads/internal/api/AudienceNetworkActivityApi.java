@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2bc.java implements.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/AudienceNetworkActivityParent.java implements.
 package com.facebook.ads.internal.api;
 
 import android.content.Intent;

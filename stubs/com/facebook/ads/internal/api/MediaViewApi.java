@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2bf.java initializes.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/MediaViewReloader.java initializes.
 package com.facebook.ads.internal.api;
 
 import com.facebook.ads.MediaView;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/u2bf.java reuses.
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/MediaViewReloader.java reuses.
 package com.facebook.ads.internal.api;
 
 import android.content.Context;

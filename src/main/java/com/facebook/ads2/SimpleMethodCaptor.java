@@ -5,13 +5,13 @@ import java.lang.reflect.Proxy;
 
 import unnamed.FallbackInvocationHandler;
 
-public final class u2bb {
+public final class SimpleMethodCaptor {
 
     public Method ʺ;
 
     public final FallbackInvocationHandler ʻ;
 
-    public u2bb() {
+    public SimpleMethodCaptor() {
         this.ʻ = new FallbackInvocationHandler(this);
     }
 

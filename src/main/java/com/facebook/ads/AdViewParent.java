@@ -7,10 +7,10 @@ import com.facebook.ads.internal.api.AdViewParentApi;
 /**
  * Forwards configuration changes from the internal ad view API to the wrapped AdView.
  */
-public final class u2ba implements AdViewParentApi {
+public final class AdViewParent implements AdViewParentApi {
     public final AdView ˍ;
 
-    public u2ba(AdView adView) {
+    public AdViewParent(AdView adView) {
         this.ˍ = adView;
     }
 

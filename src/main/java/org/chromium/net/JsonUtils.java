@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import unnamed.StringUtils;
 
-public abstract class u2bb {
+public abstract class JsonUtils {
     /**
      * Returns the JSON object under str. If it is absent, or the value there is not an object, a
      * new empty object is stored under str and returned.

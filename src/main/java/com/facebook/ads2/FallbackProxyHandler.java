@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Behind these dynamic proxies, every call returns an empty or default value. The call itself is
  * used to record which ads, listeners and API objects belong together.
  */
-public final class u2ba implements InvocationHandler {
+public final class FallbackProxyHandler implements InvocationHandler {
 
     public final ArrayList ʺ;
     public final HashMap ʻ;
@@ -27,7 +27,7 @@ public final class u2ba implements InvocationHandler {
     public final Method ˁ;
     public final Method ˆ;
 
-    public u2ba(
+    public FallbackProxyHandler(
             ArrayList voidMethods,
             HashMap adsByProxy,
             ArrayList voidListeners,

@@ -8,7 +8,7 @@ import unnamed.CronetProviderEntry;
  * Entries named "Fallback-Cronet-Provider" sort last. All other entries sort by descending
  * version.
  */
-public final class u2ba implements Comparator {
+public final class ProviderEntryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         CronetProviderEntry cronetProviderEntry = (CronetProviderEntry) obj;

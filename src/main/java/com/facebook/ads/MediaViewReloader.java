@@ -2,11 +2,11 @@ package com.facebook.ads;
 
 import com.facebook.ads2.DynamicLoaderFactory;
 
-public final class u2bf implements Runnable {
+public final class MediaViewReloader implements Runnable {
 
     public final MediaView ˍ;
 
-    public u2bf(MediaView mediaView) {
+    public MediaViewReloader(MediaView mediaView) {
         this.ˍ = mediaView;
     }
 

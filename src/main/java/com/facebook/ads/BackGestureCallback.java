@@ -5,10 +5,10 @@ import android.window.OnBackInvokedCallback;
 /**
  * Sends the system back gesture to the activity's onBackPressed.
  */
-public final class u2bd implements OnBackInvokedCallback {
+public final class BackGestureCallback implements OnBackInvokedCallback {
     public final AudienceNetworkActivity ʺ;
 
-    public u2bd(AudienceNetworkActivity activity) {
+    public BackGestureCallback(AudienceNetworkActivity activity) {
         this.ʺ = activity;
     }
 

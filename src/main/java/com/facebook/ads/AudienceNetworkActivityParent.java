@@ -14,11 +14,11 @@ import java.io.PrintWriter;
  * Routes each AudienceNetworkActivityApi callback to the wrapped activity, through the static
  * access method paired with that callback.
  */
-public final class u2bc implements AudienceNetworkActivityApi {
+public final class AudienceNetworkActivityParent implements AudienceNetworkActivityApi {
 
     public final AudienceNetworkActivity ʺ;
 
-    public u2bc(AudienceNetworkActivity audienceNetworkActivity) {
+    public AudienceNetworkActivityParent(AudienceNetworkActivity audienceNetworkActivity) {
         this.ʺ = audienceNetworkActivity;
     }
 

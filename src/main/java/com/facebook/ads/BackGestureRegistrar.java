@@ -2,11 +2,11 @@ package com.facebook.ads;
 
 import android.window.OnBackInvokedDispatcher;
 
-public abstract class u2bb {
+public abstract class BackGestureRegistrar {
     /**
      * Priority 0 is the platform's default back-callback priority.
      */
-    public static void ʻ(OnBackInvokedDispatcher dispatcher, u2bd callback) {
+    public static void ʻ(OnBackInvokedDispatcher dispatcher, BackGestureCallback callback) {
         dispatcher.registerOnBackInvokedCallback(0, callback);
     }
 }
