@@ -11,7 +11,7 @@ public interface ActivityLifecycleListener {
 		return NoResult.INSTANCE;
 	}
 
-	void attachTo(androidx.activity.u2ba owner);
+	void attachTo(androidx.activity.LifecycleListenerOwner owner);
 
 	default void onCreate() {}
 

@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u2ba;
+import androidx.fragment.app.FragmentHolder;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final ViewHost host;
-    public final u2ba fragmentHolder;
+    public final FragmentHolder fragmentHolder;
 
-    public AttachStateListener(ViewHost host, u2ba fragmentHolder) {
+    public AttachStateListener(ViewHost host, FragmentHolder fragmentHolder) {
         this.host = host;
         this.fragmentHolder = fragmentHolder;
     }
@@ -17,7 +17,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View v) {
         // The state is read from ʼ before ˈ() runs. The view's parent must be a ViewGroup.
-        u2ba holder = this.fragmentHolder;
+        FragmentHolder holder = this.fragmentHolder;
         FragmentViewState state = holder.ʼ;
         holder.ˈ();
         ViewGroup viewGroup = (ViewGroup) state.view.getParent();

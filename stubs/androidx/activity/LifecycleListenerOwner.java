@@ -1,5 +1,5 @@
 // Stand-in for the R8-renamed androidx.activity class that unnamed/ActivityLifecycleListener.java declares against.
 package androidx.activity;
 
-public interface u2ba {
+public interface LifecycleListenerOwner {
 }

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import unnamed.FragmentViewState;
 
-public abstract class u2ba {
+public abstract class FragmentHolder {
     public FragmentViewState ʼ;
 
     public abstract void ˈ();
