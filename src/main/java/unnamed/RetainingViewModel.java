@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.u2ba;
+import androidx.lifecycle.LiveData;
 
 public final class RetainingViewModel extends ObserverHolder {
     @Override
@@ -9,7 +9,7 @@ public final class RetainingViewModel extends ObserverHolder {
         return true;
     }
 
-    public RetainingViewModel(u2ba source, TaggedFactory factory) {
+    public RetainingViewModel(LiveData source, TaggedFactory factory) {
         super(source, factory);
     }
 }
