@@ -1,7 +1,7 @@
-// Stand-in for Facebook Audience Network internals that com/facebook/ads2/SimpleMethodCaptor.java declares against.
+// Stand-in for Facebook Audience Network internals that com/facebook/ads/internal/dynamicloading/SimpleMethodCaptor.java declares against.
 package unnamed;
 
-import com.facebook.ads2.SimpleMethodCaptor;
+import com.facebook.ads.internal.dynamicloading.SimpleMethodCaptor;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads2.DynamicLoaderFactory;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 public final class InitFailure implements AudienceNetworkAds.InitResult {
 

@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-import com.facebook.ads2.DynamicLoaderFactory;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 public final class MediaViewReloader implements Runnable {
 

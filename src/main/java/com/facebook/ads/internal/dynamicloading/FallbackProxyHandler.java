@@ -1,4 +1,4 @@
-package com.facebook.ads2;
+package com.facebook.ads.internal.dynamicloading;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;

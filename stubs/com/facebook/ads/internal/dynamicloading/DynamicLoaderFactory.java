@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK class that unnamed/InitFailure.java and com/facebook/ads/MediaViewReloader.java call (package renamed in this build).
-package com.facebook.ads2;
+// Stand-in for the Facebook Audience Network SDK class that unnamed/InitFailure.java and com/facebook/ads/MediaViewReloader.java call.
+package com.facebook.ads.internal.dynamicloading;
 
 import android.content.Context;
 

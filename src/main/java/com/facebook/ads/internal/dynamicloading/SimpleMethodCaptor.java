@@ -1,4 +1,4 @@
-package com.facebook.ads2;
+package com.facebook.ads.internal.dynamicloading;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads2/FallbackProxyHandler.java and SimpleMethodCaptor.java call (package renamed in this build).
-package com.facebook.ads2;
+// Stand-in for the Facebook Audience Network SDK class that com/facebook/ads/internal/dynamicloading/FallbackProxyHandler.java and SimpleMethodCaptor.java call.
+package com.facebook.ads.internal.dynamicloading;
 
 import java.lang.reflect.Method;
 import java.util.Map;
