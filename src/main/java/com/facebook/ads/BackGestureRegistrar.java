@@ -6,7 +6,7 @@ public abstract class BackGestureRegistrar {
     /**
      * Priority 0 is the platform's default back-callback priority.
      */
-    public static void ʻ(OnBackInvokedDispatcher dispatcher, BackGestureCallback callback) {
+    public static void register(OnBackInvokedDispatcher dispatcher, BackGestureCallback callback) {
         dispatcher.registerOnBackInvokedCallback(0, callback);
     }
 }

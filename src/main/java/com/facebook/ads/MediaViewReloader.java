@@ -4,10 +4,10 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 public final class MediaViewReloader implements Runnable {
 
-    public final MediaView ˍ;
+    public final MediaView mediaView;
 
     public MediaViewReloader(MediaView mediaView) {
-        this.ˍ = mediaView;
+        this.mediaView = mediaView;
     }
 
     // Replaces the media view's implementation with a freshly loaded one
@@ -15,17 +15,17 @@ public final class MediaViewReloader implements Runnable {
     public final void run() {
         // Old child views and the component API are cleared first, so the new implementation
         // attaches to an empty view.
-        this.ˍ.removeAllViews();
-        this.ˍ.mAdComponentViewApi = null;
-        MediaView mediaView = this.ˍ;
+        this.mediaView.removeAllViews();
+        this.mediaView.mAdComponentViewApi = null;
+        MediaView mediaView = this.mediaView;
         mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext())
                 .createMediaViewApi();
-        this.ˍ.attachAdComponentViewApi(
-                this.ˍ.mMediaViewApi);
+        this.mediaView.attachAdComponentViewApi(
+                this.mediaView.mMediaViewApi);
         // Initialize runs only after attachment, and it reuses the original constructor
         // parameters.
-        this.ˍ.mMediaViewApi.initialize(
-                this.ˍ.mConstructorParams,
-                this.ˍ);
+        this.mediaView.mMediaViewApi.initialize(
+                this.mediaView.mConstructorParams,
+                this.mediaView);
     }
 }

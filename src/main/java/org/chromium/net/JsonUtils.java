@@ -10,7 +10,7 @@ public abstract class JsonUtils {
      * Returns the JSON object under str. If it is absent, or the value there is not an object, a
      * new empty object is stored under str and returned.
      */
-    public static JSONObject ʺ(String str, JSONObject jSONObject) {
+    public static JSONObject createDefaultIfAbsent(String str, JSONObject jSONObject) {
         JSONObject optJSONObject = jSONObject.optJSONObject(str);
         if (optJSONObject != null) {
             return optJSONObject;

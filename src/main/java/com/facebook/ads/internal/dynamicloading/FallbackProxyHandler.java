@@ -17,15 +17,15 @@ import java.util.Iterator;
  */
 public final class FallbackProxyHandler implements InvocationHandler {
 
-    public final ArrayList ʺ;
-    public final HashMap ʻ;
-    public final ArrayList ʼ;
-    public final ArrayList ʽ;
-    public final HashMap ʾ;
-    public final ArrayList ʿ;
-    public final ArrayList ˀ;
-    public final Method ˁ;
-    public final Method ˆ;
+    public final ArrayList voidMethods;
+    public final HashMap adsByProxy;
+    public final ArrayList voidListeners;
+    public final ArrayList listenerMethods;
+    public final HashMap apiByProxy;
+    public final ArrayList proxyMethods;
+    public final ArrayList adMethods;
+    public final Method firstAdMethod;
+    public final Method secondAdMethod;
 
     public FallbackProxyHandler(
             ArrayList voidMethods,
@@ -37,15 +37,15 @@ public final class FallbackProxyHandler implements InvocationHandler {
             ArrayList adMethods,
             Method firstAdMethod,
             Method secondAdMethod) {
-        this.ʺ = voidMethods;
-        this.ʻ = adsByProxy;
-        this.ʼ = voidListeners;
-        this.ʽ = listenerMethods;
-        this.ʾ = apiByProxy;
-        this.ʿ = proxyMethods;
-        this.ˀ = adMethods;
-        this.ˁ = firstAdMethod;
-        this.ˆ = secondAdMethod;
+        this.voidMethods = voidMethods;
+        this.adsByProxy = adsByProxy;
+        this.voidListeners = voidListeners;
+        this.listenerMethods = listenerMethods;
+        this.apiByProxy = apiByProxy;
+        this.proxyMethods = proxyMethods;
+        this.adMethods = adMethods;
+        this.firstAdMethod = firstAdMethod;
+        this.secondAdMethod = secondAdMethod;
     }
 
     @Override // java.lang.reflect.InvocationHandler
@@ -63,29 +63,29 @@ public final class FallbackProxyHandler implements InvocationHandler {
             } else {
                 proxyInstance = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
             }
-            Iterator it = this.ʽ.iterator();
+            Iterator it = this.listenerMethods.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 if (DynamicLoaderFallback.equalsMethods(method, (Method) it.next())) {
-                    Object api = this.ʾ.get(proxy);
+                    Object api = this.apiByProxy.get(proxy);
                     // The listener must be the first argument, otherwise the cast fails.
                     DynamicLoaderFallback.sApiProxyToAdListenersMap.put(api, (AdListener) args[0]);
                     break;
                 }
             }
-            Iterator it2 = this.ʿ.iterator();
+            Iterator it2 = this.proxyMethods.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
                 } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it2.next())) {
                     // Records which proxy produced the returned one. The listener step above looks
                     // parents up in this map.
-                    this.ʾ.put(proxyInstance, proxy);
+                    this.apiByProxy.put(proxyInstance, proxy);
                 }
             }
-            Iterator it3 = this.ˀ.iterator();
+            Iterator it3 = this.adMethods.iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     break;
@@ -94,36 +94,36 @@ public final class FallbackProxyHandler implements InvocationHandler {
                     // one wins.
                     for (Object arg : args) {
                         if (arg instanceof Ad) {
-                            this.ʻ.put(proxyInstance, (Ad) arg);
+                            this.adsByProxy.put(proxyInstance, (Ad) arg);
                         }
                     }
                 }
             }
             // For these two methods the Ad must be the first argument and the key the second.
-            if (DynamicLoaderFallback.equalsMethods(method, this.ˁ)) {
-                this.ʻ.put(args[1], (Ad) args[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, this.firstAdMethod)) {
+                this.adsByProxy.put(args[1], (Ad) args[0]);
             }
-            if (DynamicLoaderFallback.equalsMethods(method, this.ˆ)) {
-                this.ʻ.put(args[1], (Ad) args[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, this.secondAdMethod)) {
+                this.adsByProxy.put(args[1], (Ad) args[0]);
             }
             return proxyInstance;
         } else if (method.getReturnType().equals(Void.TYPE)) {
             // A true result from reportError stops the scan of that list only. The second list is
             // still scanned, so one call can report twice.
-            Iterator it4 = this.ʺ.iterator();
+            Iterator it4 = this.voidMethods.iterator();
             while (true) {
                 if (!it4.hasNext()) {
                     break;
-                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it4.next()) && DynamicLoaderFallback.reportError(proxy, this.ʻ)) {
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it4.next()) && DynamicLoaderFallback.reportError(proxy, this.adsByProxy)) {
                     break;
                 }
             }
-            Iterator it5 = this.ʼ.iterator();
+            Iterator it5 = this.voidListeners.iterator();
             while (true) {
                 if (!it5.hasNext()) {
                     return null;
                 }
-                if (DynamicLoaderFallback.equalsMethods(method, (Method) it5.next()) && DynamicLoaderFallback.reportError(proxy, this.ʻ)) {
+                if (DynamicLoaderFallback.equalsMethods(method, (Method) it5.next()) && DynamicLoaderFallback.reportError(proxy, this.adsByProxy)) {
                     return null;
                 }
             }

@@ -7,23 +7,23 @@ import unnamed.FallbackInvocationHandler;
 
 public final class SimpleMethodCaptor {
 
-    public Method ʺ;
+    public Method lastInvokedMethod;
 
-    public final FallbackInvocationHandler ʻ;
+    public final FallbackInvocationHandler invocationHandler;
 
     public SimpleMethodCaptor() {
-        this.ʻ = new FallbackInvocationHandler(this);
+        this.invocationHandler = new FallbackInvocationHandler(this);
     }
 
     /**
      * Every proxy made here shares the one handler created in the constructor. clz must be an
      * interface for the proxy to be built.
      */
-    public final Object ʺ(Class clz) {
+    public final Object mock(Class clz) {
 
         return clz.cast(Proxy.newProxyInstance(
                 /* loader= */ DynamicLoaderFallback.class.getClassLoader(),
                 /* interfaces= */ new Class[] {clz},
-                /* handler= */ ʻ));
+                /* handler= */ invocationHandler));
     }
 }
