@@ -16,10 +16,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View v) {
-        // The state is read from ʼ before ˈ() runs. The view's parent must be a ViewGroup.
+        // The state is read from fragment before moveToExpectedState() runs. The view's parent
+        // must be a ViewGroup.
         FragmentHolder holder = this.fragmentHolder;
-        FragmentViewState state = holder.ʼ;
-        holder.ˈ();
+        FragmentViewState state = holder.fragment;
+        holder.moveToExpectedState();
         ViewGroup viewGroup = (ViewGroup) state.view.getParent();
         ViewTransitions.start(viewGroup, this.host.owner).run();
     }

@@ -181,7 +181,7 @@ public final class DispatchTask implements Runnable {
             case 14: {
                JobService service = (JobInfoSchedulerService) this.arg1;
                JobParameters parameters = (JobParameters) this.arg2;
-               int unused = JobInfoSchedulerService.ˍ;
+               int unused = JobInfoSchedulerService.classInitTrigger;
                service.jobFinished(parameters, false);
                return;
             }

@@ -272,11 +272,11 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
   public Object createComponent(ProviderSession session) {
     switch (variant) {
       case 5:
-        return TransportRegistrar.ʼ(session);
+        return TransportRegistrar.createBackendFactory(session);
       case 6:
-        return TransportRegistrar.ʻ(session);
+        return TransportRegistrar.createLegacyBackendFactory(session);
       default:
-        return TransportRegistrar.ʺ(session);
+        return TransportRegistrar.createTransportFactory(session);
     }
   }
 

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import unnamed.FragmentViewState;
 
 public abstract class FragmentHolder {
-    public FragmentViewState ʼ;
+    public FragmentViewState fragment;
 
-    public abstract void ˈ();
+    public abstract void moveToExpectedState();
 }

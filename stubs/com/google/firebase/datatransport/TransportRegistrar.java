@@ -4,15 +4,15 @@ package com.google.firebase.datatransport;
 import unnamed.ProviderSession;
 
 public final class TransportRegistrar {
-    public static Object ʼ(ProviderSession session) {
+    public static Object createBackendFactory(ProviderSession session) {
         return null;
     }
 
-    public static Object ʻ(ProviderSession session) {
+    public static Object createLegacyBackendFactory(ProviderSession session) {
         return null;
     }
 
-    public static Object ʺ(ProviderSession session) {
+    public static Object createTransportFactory(ProviderSession session) {
         return null;
     }
 }
