@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/vp0.java declares against.
+// Stand-in for library internals that unnamed/ImmutableCollection.java declares against.
 package unnamed;
 
 public interface ReadOnlyIterator extends java.util.Iterator {

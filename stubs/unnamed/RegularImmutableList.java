@@ -8,4 +8,5 @@ public class RegularImmutableList extends ImmutableList {
     public RegularImmutableList(int size, Object[] array) { this.size = size; this.array = array; }
     public Object get(int index) { return array[index]; }
     public int size() { return size; }
+    public boolean isSmall() { return false; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for library internals that unnamed/ImmutableList.java declares against.
 package unnamed;
 
-public interface ResettableIterator {
+public interface ResettableIterator extends ReadOnlyIterator {
 }

@@ -6,4 +6,5 @@ public class ReverseList extends ImmutableList {
     public ReverseList(ImmutableList forward) { this.forward = forward; }
     public Object get(int index) { return forward.get(size() - 1 - index); }
     public int size() { return forward.size(); }
+    public boolean isSmall() { return false; }
 }

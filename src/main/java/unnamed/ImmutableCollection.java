@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Read-only collection: every mutator throws UnsupportedOperationException.
  */
-public abstract class vp0 extends AbstractCollection implements Serializable {
+public abstract class ImmutableCollection extends AbstractCollection implements Serializable {
     public static final Object[] EMPTY_ARRAY;
 
     @Override
@@ -94,7 +94,7 @@ public abstract class vp0 extends AbstractCollection implements Serializable {
     @Override  // java.util.AbstractCollection
     public final Object[] toArray() {
         // An empty Object[] forces a freshly sized Object[] result.
-        return this.toArray(vp0.EMPTY_ARRAY);
+        return this.toArray(ImmutableCollection.EMPTY_ARRAY);
     }
 
     /**
