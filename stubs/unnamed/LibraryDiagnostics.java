@@ -1,4 +1,4 @@
-// Stand-in for the null and wrong-type reports that library copies (XAeadSerializer, SchemaRegistry, TreeNode2) make; the app's DiagnosticLog is another class.
+// Stand-in for the null and wrong-type reports that library copies (XAeadSerializer, SchemaRegistry, LinkedTreeNode) make; the app's DiagnosticLog is another class.
 package unnamed;
 
 import android.util.Log;

@@ -5,13 +5,13 @@ import java.util.Map;
 /**
  * Tree node that also sits in a circular doubly linked list through next and prev.
  */
-public final class TreeNode2
+public final class LinkedTreeNode
 implements Map.Entry {
-    public TreeNode2 parent;
-    public TreeNode2 left;
-    public TreeNode2 right;
-    public TreeNode2 next;
-    public TreeNode2 prev;
+    public LinkedTreeNode parent;
+    public LinkedTreeNode left;
+    public LinkedTreeNode right;
+    public LinkedTreeNode next;
+    public LinkedTreeNode prev;
     public final Object key;
     public final boolean allowNullValue;
     public Object value;
@@ -20,7 +20,7 @@ implements Map.Entry {
     /**
      * Header node: no key, height 0, and a list holding only itself.
      */
-    public TreeNode2(boolean bl) {
+    public LinkedTreeNode(boolean bl) {
         this.key = null;
         this.allowNullValue = bl;
         this.next = this.prev = this;
@@ -30,15 +30,15 @@ implements Map.Entry {
      * Links the new node between prev and next, updating both neighbours. A new node starts at
      * height 1.
      */
-    public TreeNode2(boolean bl, TreeNode2 treeNode2, Object object, TreeNode2 treeNode22, TreeNode2 treeNode23) {
-        this.parent = treeNode2;
+    public LinkedTreeNode(boolean bl, LinkedTreeNode parent, Object object, LinkedTreeNode next, LinkedTreeNode prev) {
+        this.parent = parent;
         this.key = object;
         this.allowNullValue = bl;
         this.height = 1;
-        this.next = treeNode22;
-        this.prev = treeNode23;
-        treeNode23.next = this;
-        treeNode22.prev = this;
+        this.next = next;
+        this.prev = prev;
+        prev.next = this;
+        next.prev = this;
     }
 
     public final boolean equals(Object object) {
