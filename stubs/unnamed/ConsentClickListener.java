@@ -12,7 +12,7 @@ public final class ConsentClickListener implements Preference.OnPreferenceClickL
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        Logger2.warn("Privacy options form requested; no consent SDK in this build.");
+        AppLog.warn("Privacy options form requested; no consent SDK in this build.");
         return true;
     }
 }

@@ -707,7 +707,7 @@ class AppUtils(@JvmField val capacity: Int) {
                     return null
                 }
             } else if (data.size() == 0) {
-                Logger2.warn("Empty array with no initial value error")
+                AppLog.warn("Empty array with no initial value error")
                 return null
             }
 
@@ -731,7 +731,7 @@ class AppUtils(@JvmField val capacity: Int) {
                     val idx: Value = NumberValue(i.toDouble())
                     acc = fn.invoke(itf, listOf(acc, v, idx, data))
                     if (acc is ErrorValue) {
-                        Logger2.warn("Reduce operation failed")
+                        AppLog.warn("Reduce operation failed")
                         return null
                     }
                 }

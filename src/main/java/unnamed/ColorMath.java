@@ -47,7 +47,7 @@ public abstract class ColorMath {
 
             return outXyz[1] / 100;
         } else {
-            Logger2.error("outXyz must have a length of 3.");
+            AppLog.error("outXyz must have a length of 3.");
             return 0.0;
         }
     }

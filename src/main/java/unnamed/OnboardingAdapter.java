@@ -66,10 +66,10 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 return;
             }
-            Logger2.error("Trying to pin widget with unsupported launcher");
+            AppLog.error("Trying to pin widget with unsupported launcher");
             return;
         }
-        Logger2.error(MoreUtils.concat(sdkInt, "Trying to pin widget with Android "));
+        AppLog.error(MoreUtils.concat(sdkInt, "Trying to pin widget with Android "));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 inflate3.findViewById(2131296339).setOnClickListener(new PageClickListener(this, 2));
                 return new PageViewHolder(inflate3);
             default:
-                Logger2.error(MoreUtils.concat(viewType, "Unsupported onboarding page type: "));
+                AppLog.error(MoreUtils.concat(viewType, "Unsupported onboarding page type: "));
                 return null;
         }
     }

@@ -224,7 +224,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
               throwSecurityException("Parsing XAesGcmKey failed");
             }
           } else {
-            Logger2.error("Wrong type URL in call to XAesGcmProtoSerialization.parseKey");
+            AppLog.error("Wrong type URL in call to XAesGcmProtoSerialization.parseKey");
           }
           return aesGcmKey;
         }
@@ -250,7 +250,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
               throwSecurityException("Parsing XChaCha20Poly1305Key failed");
             }
           } else {
-            Logger2.error("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
+            AppLog.error("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
           }
           return chaChaKey;
         }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import unnamed.AppLog;
 import unnamed.ClockDatabase;
 import unnamed.ClockItem;
 import unnamed.ClockRepository;
@@ -30,7 +31,6 @@ import unnamed.ClockWidgetProvider;
 import unnamed.ConsentInfo;
 import unnamed.ConsentInfoFuture;
 import unnamed.ConsentHolder;
-import unnamed.Logger2;
 import unnamed.PreferenceUtils;
 import unnamed.PreferencesProvider;
 import unnamed.SettingsFragment;
@@ -103,7 +103,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         }
         else
         {
-            Logger2.warn("Only a single call to addPreferencesFromResource() is allowed.");
+            AppLog.warn("Only a single call to addPreferencesFromResource() is allowed.");
         }
     }
 
@@ -111,7 +111,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     public final void onResume() {
         super.onResume();
         if (preferenceFragment == null) {
-            Logger2.warn("Must call 'addPreferencesFromResource()' in the 'onCreate()' method.");
+            AppLog.warn("Must call 'addPreferencesFromResource()' in the 'onCreate()' method.");
         }
     }
 
@@ -145,7 +145,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
      */
     public final Preference findPreference2(CharSequence key) {
         if (preferenceFragment == null) {
-            Logger2.warn("Must call 'addPreferencesFromResource()' before 'findPreference()'");
+            AppLog.warn("Must call 'addPreferencesFromResource()' before 'findPreference()'");
             return null;
         }
 
@@ -271,7 +271,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
                 }
             }
         } else {
-            Logger2.warn("Must call 'addPreferencesFromResource()' before 'getPreferenceScreen()'");
+            AppLog.warn("Must call 'addPreferencesFromResource()' before 'getPreferenceScreen()'");
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import unnamed.Logger2;
+import unnamed.AppLog;
 
 public class ColorPickerPreference extends Preference implements ColorPickerDialogListener {
 
@@ -54,7 +54,7 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
                 return (FragmentActivity) baseContext;
             }
         }
-        Logger2.error("Error getting activity from context");
+        AppLog.error("Error getting activity from context");
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Log calls of the preference and library code.
  */
-public final class Logger2 {
+public final class AppLog {
     private static final String TAG = "WorldClock";
 
     public static void warn(String message) {
