@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * One class plays many roles. kind picks the role, and each method casts target to the type its
  * role expects. Calling a method that belongs to another role throws ClassCastException.
  */
-public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ResultCallback, ResultDispatcher, BoundsCallback, Provider2, HoverCallback, WebViewStartUpConfigBoundaryInterface,
+public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, HoverCallback, WebViewStartUpConfigBoundaryInterface,
         BreadcrumbRegistry {
     public static final BasicInfoFactory fallbackFactory;
     public static final ConfigOptions defaultConfig;

@@ -30,7 +30,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * `delegate` is cast to whatever that behaviour needs. A mismatched type and delegate pair fails
  * with ClassCastException only when the method is called.
  */
-public final class TaskDispatcher implements AsyncCall, Provider2, PageAction, EventSink, ClientFactory, AsyncSource, ComponentSource, Resettable, ProviderFactory, RemoteCall
+public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageAction, EventSink, ClientFactory, AsyncSource, ComponentSource, Resettable, ProviderFactory, RemoteCall
 {
     public final int type;
     public final Object delegate;
