@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 // The fields serve several roles: providers for get(), key parts for buildPrivateKey(),
 // and the component maps and event dispatcher for the remaining methods.
-public final class ComponentContainer implements Supplier2, DependencyFactory {
+public final class ComponentContainer implements ComponentLookup, DependencyFactory {
    public static final ConstantProvider EMPTY_BINDING = new ConstantProvider(0);
    public Object keyToBinding;
    public Object descriptorBindings;
