@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,7 @@ import org.json.JSONObject;
  * One class plays many roles. kind picks the role, and each method casts target to the type its
  * role expects. Calling a method that belongs to another role throws ClassCastException.
  */
-public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, HoverCallback, WebViewStartUpConfigBoundaryInterface,
+public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ActivityResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, HoverCallback, WebViewStartUpConfigBoundaryInterface,
         BreadcrumbRegistry {
     public static final BasicInfoFactory fallbackFactory;
     public static final ConfigOptions defaultConfig;
