@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +50,7 @@ import org.json.JSONObject;
  * One class plays many roles. kind picks the role, and each method casts target to the type its
  * role expects. Calling a method that belongs to another role throws ClassCastException.
  */
-public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ActivityResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, HoverCallback, WebViewStartUpConfigBoundaryInterface,
+public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuItemHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ActivityResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, WebViewStartUpConfigBoundaryInterface,
         BreadcrumbRegistry {
     public static final BasicInfoFactory fallbackFactory;
     public static final ConfigOptions defaultConfig;
@@ -425,11 +426,11 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     /**
-     * Drops only the callbacks posted with this menu as their token. scheduleNext posts with that
+     * Drops only the callbacks posted with this menu as their token. onItemHoverEnter posts with that
      * token.
      */
     @Override
-    public void cancelPending(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
+    public void onItemHoverExit(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         ((MenuCascade)this.target).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -483,7 +484,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
      * and nothing new is posted.
      */
     @Override
-    public void scheduleNext(androidx.appcompat.view.menu.MenuBuilder menu, AdItem item) {
+    public void onItemHoverEnter(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         MenuCascade cascade = (MenuCascade)this.target;
         Handler handler = cascade.handler;
         MenuEntry nextEntry = null;
@@ -511,7 +512,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
             nextEntry = (MenuEntry)entries.get(index + 1);
         }
 
-        // Runs 200 ms from now on the uptime clock. menu is the token, so cancelPending(menu) can
+        // Runs 200 ms from now on the uptime clock. menu is the token, so onItemHoverExit(menu) can
         // remove it.
         handler.postAtTime(new HoverRunnable(this, nextEntry, item, menu, 0), menu, (SystemClock.uptimeMillis() + 200L));
     }
