@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 public class StableInsetsWindowInsets  extends PlatformInsetsImpl
 {
 
-    public InsetValues stableInsets;
+    public Insets stableInsets;
 
     public StableInsetsWindowInsets(WindowInsetsWrapper insetsWrapper, WindowInsets windowInsets)
     {
@@ -14,18 +16,18 @@ public class StableInsetsWindowInsets  extends PlatformInsetsImpl
     }
 
     @Override
-    public void setStableInsets(InsetValues insets)
+    public void setStableInsets(Insets insets)
     {
         this.stableInsets = insets;
     }
 
     @Override
-    public final InsetValues getStableInsets()
+    public final Insets getStableInsets()
     {
         if (this.stableInsets == null)
         {
             WindowInsets windowInsets = this.windowInsets;
-            this.stableInsets = InsetValues.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
