@@ -456,12 +456,12 @@ class AppUtils(@JvmField val capacity: Int) {
         }
 
         /**
-         * Tries IntentResolver first, then the manifest. An unknown own activity throws
+         * Tries Activity.getParentActivityIntent first, then the manifest. An unknown own activity throws
          * IllegalArgumentException, while an unknown parent is logged and yields null.
          */
         @JvmStatic
         fun getParentActivityIntent(activity: AppCompatActivity): Intent? {
-            var parentIntent = IntentResolver.getParentActivityIntent(activity)
+            var parentIntent = activity.parentActivityIntent
             if (parentIntent != null) {
                 return parentIntent
             }
