@@ -4,9 +4,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsCoordinatorLayout extends CoordinatorLayout {
-    public InsetsSnapshot b;
+    public WindowInsetsCompat b;
     public boolean c;
 
     public InsetsCoordinatorLayout(Context context) {

@@ -15,6 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -50,7 +52,7 @@ import org.json.JSONObject;
  * One class plays many roles. kind picks the role, and each method casts target to the type its
  * role expects. Calling a method that belongs to another role throws ClassCastException.
  */
-public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuItemHoverListener, ChildEdgeCallback, JsonFetcher, InsetsCallback, MediaViewListener, ActivityResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, WebViewStartUpConfigBoundaryInterface,
+public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, AnalyticsEventListener, PageNavigator, MenuItemHoverListener, ChildEdgeCallback, JsonFetcher, OnApplyWindowInsetsListener, MediaViewListener, ActivityResultCallback, ResultDispatcher, BoundsCallback, DependencyFactory, WebViewStartUpConfigBoundaryInterface,
         BreadcrumbRegistry {
     public static final BasicInfoFactory fallbackFactory;
     public static final ConfigOptions defaultConfig;
@@ -371,17 +373,16 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
-        InsetsImpl impl = insets.impl;
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         InsetsCoordinatorLayout layout = (InsetsCoordinatorLayout)this.target;
         // Nothing changes, not even a relayout, when the same insets arrive again.
         if(!java.util.Objects.equals(layout.b, insets)) {
             layout.b = insets;
             // c is set when the top system inset is positive. The layout skips drawing only when c
             // is clear and there is no background.
-            layout.c = impl.getSystemInsets().top > 0;
+            layout.c = insets.getSystemWindowInsets().top > 0;
             layout.setWillNotDraw(!layout.c && layout.getBackground() == null);
-            if(!impl.isConsumed()) {
+            if(!insets.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for(int i = 0; i < childCount; ++i) {
                     View child = layout.getChildAt(i);
