@@ -4,14 +4,15 @@ package unnamed;
 import android.view.WindowInsets;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class PlatformInsetsImpl {
-    public final WindowInsetsWrapper insetsWrapper;
+    public final WindowInsetsCompat insetsWrapper;
     public final WindowInsets windowInsets;
-    public PlatformInsetsImpl(WindowInsetsWrapper insetsWrapper, WindowInsets windowInsets) { this.insetsWrapper = insetsWrapper; this.windowInsets = windowInsets; }
+    public PlatformInsetsImpl(WindowInsetsCompat insetsWrapper, WindowInsets windowInsets) { this.insetsWrapper = insetsWrapper; this.windowInsets = windowInsets; }
     public abstract void setStableInsets(Insets insets);
     public abstract Insets getStableInsets();
     public abstract boolean isConsumed();
-    public abstract WindowInsetsWrapper consumeStableInsets();
-    public abstract WindowInsetsWrapper consumeSystemWindowInsets();
+    public abstract WindowInsetsCompat consumeStableInsets();
+    public abstract WindowInsetsCompat consumeSystemWindowInsets();
 }

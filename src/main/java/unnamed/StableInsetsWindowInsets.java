@@ -3,13 +3,14 @@ package unnamed;
 import android.view.WindowInsets;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class StableInsetsWindowInsets  extends PlatformInsetsImpl
 {
 
     public Insets stableInsets;
 
-    public StableInsetsWindowInsets(WindowInsetsWrapper insetsWrapper, WindowInsets windowInsets)
+    public StableInsetsWindowInsets(WindowInsetsCompat insetsWrapper, WindowInsets windowInsets)
     {
         super(insetsWrapper, windowInsets);
         this.stableInsets = null;
@@ -39,14 +40,14 @@ public class StableInsetsWindowInsets  extends PlatformInsetsImpl
     }
 
     @Override
-    public WindowInsetsWrapper consumeStableInsets()
+    public WindowInsetsCompat consumeStableInsets()
     {
-        return WindowInsetsWrapper.fromWindowInsets(this.windowInsets.consumeStableInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.windowInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public WindowInsetsWrapper consumeSystemWindowInsets()
+    public WindowInsetsCompat consumeSystemWindowInsets()
     {
-        return WindowInsetsWrapper.fromWindowInsets(this.windowInsets.consumeSystemWindowInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.windowInsets.consumeSystemWindowInsets(), null);
     }
 }
