@@ -1,6 +1,8 @@
 // Stand-in for Kotlin stdlib / kotlinx-coroutines / kotlinx-serialization internals that unnamed/ContinuationImpl.java declares against.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationBase {
     public ContinuationBase caller;
     public ContinuationScope scope;

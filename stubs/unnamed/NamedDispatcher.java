@@ -1,6 +1,8 @@
 // Stand-in for kotlinx-coroutines' NamedDispatcher that unnamed/IoDispatcher.java declares against.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class NamedDispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher dispatcher;
     public final String name;
