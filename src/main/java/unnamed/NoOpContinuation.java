@@ -11,7 +11,7 @@ public final class NoOpContinuation extends ContinuationBase {
         return result;
     }
 
-    public NoOpContinuation(ContinuationScope coroutineContext, CoroutineContext completion) {
-        super(coroutineContext, completion);
+    public NoOpContinuation(ContinuationScope scope, CoroutineContext context) {
+        super(scope, context);
     }
 }
