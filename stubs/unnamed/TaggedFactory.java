@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/AppComponentProvider.java and unnamed/RetainingViewModel.java declare against.
+// Stand-in for library internals that unnamed/AppComponentProvider.java and unnamed/AlwaysActiveObserver.java declare against.
 package unnamed;
 
 public class TaggedFactory {

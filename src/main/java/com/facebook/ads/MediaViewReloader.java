@@ -17,8 +17,7 @@ public final class MediaViewReloader implements Runnable {
         // attaches to an empty view.
         this.mediaView.removeAllViews();
         this.mediaView.mAdComponentViewApi = null;
-        MediaView mediaView = this.mediaView;
-        mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext())
+        this.mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(this.mediaView.mConstructorParams.getContext())
                 .createMediaViewApi();
         this.mediaView.attachAdComponentViewApi(
                 this.mediaView.mMediaViewApi);
