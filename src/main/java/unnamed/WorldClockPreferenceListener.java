@@ -112,7 +112,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                                 {
                                     string = t3.toString();
                                 }
-                                Toast.makeText(context, (CharSequence)string, 1).show();
+                                Toast.makeText(context, (CharSequence)string, Toast.LENGTH_LONG).show();
                                 CrashReporter.report(t3);
                             }
                         }
@@ -126,7 +126,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                         }
                         catch (JSONException ex)
                         {
-                            Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), 1).show();
+                            Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), Toast.LENGTH_LONG).show();
                             return;
                         }
                         final ClockDatabase clockDatabase2 = new ClockDatabase((Context)activity);
@@ -137,7 +137,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                             ClockDatabase.notifyChanged((Context)clockDatabase2.context);
                         }
                         clockDatabase2.close();
-                        Toast.makeText(activity, (CharSequence)("" + clocksFromJson.size()), 1).show();
+                        Toast.makeText(activity, (CharSequence)("" + clocksFromJson.size()), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -170,7 +170,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                                 }
                                 catch (IOException ex2)
                                 {
-                                    Toast.makeText(activity, (CharSequence)ex2.getMessage(), 1).show();
+                                    Toast.makeText(activity, (CharSequence)ex2.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                             }
                         }
@@ -185,7 +185,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                             {
                                 s = t2.toString();
                             }
-                            Toast.makeText(activity, (CharSequence)s, 1).show();
+                            Toast.makeText(activity, (CharSequence)s, Toast.LENGTH_LONG).show();
                             CrashReporter.report(t2);
                         }
                         finally
@@ -223,7 +223,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                 }
                 catch (final ActivityNotFoundException ex)
                 {
-                    Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), 1).show();
+                    Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), Toast.LENGTH_LONG).show();
                     CrashReporter.report(ex);
                 }
                 return true;

@@ -27,7 +27,7 @@ public final class OssLicensesActivity extends AppCompatActivity {
         // Start 0 is valid. The length must be positive because it sizes the read buffer.
         if (intExtra < 0 || intExtra2 <= 0) {
             textView.setText("");
-            Toast.makeText(this, "Invalid license entry.", 1).show();
+            Toast.makeText(this, "Invalid license entry.", Toast.LENGTH_LONG).show();
             return;
         }
         try {
@@ -58,7 +58,7 @@ public final class OssLicensesActivity extends AppCompatActivity {
             textView.setText(new String(bArr2, 0, i, StandardCharsets.UTF_8));
         } catch (IOException unused) {
             textView.setText("");
-            Toast.makeText(this, "Failed to load license text.", 1).show();
+            Toast.makeText(this, "Failed to load license text.", Toast.LENGTH_LONG).show();
         }
     }
 }

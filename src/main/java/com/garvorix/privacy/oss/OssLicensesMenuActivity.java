@@ -28,7 +28,7 @@ public final class OssLicensesMenuActivity extends AppCompatActivity {
             // Every row shares one listener built with this activity.
             recyclerView.setAdapter(new ZoneListAdapter(IntHashing.loadLicenses(this), new WindowVisibilityListener(15, this)));
         } catch (IOException unused) {
-            Toast.makeText(this, "Failed to load licenses.", 1).show();
+            Toast.makeText(this, "Failed to load licenses.", Toast.LENGTH_LONG).show();
             // If loading fails, the list still gets an empty adapter with no listener, so it
             // renders with no rows.
             recyclerView.setAdapter(new ZoneListAdapter(Collections.emptyList(), null));
