@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -275,10 +274,10 @@ class AppUtils(@JvmField val capacity: Int) {
             var helper: ClockDatabase? = null
             try {
                 helper = ClockDatabase(ctx)
-                val db = helper.db as SQLiteDatabase
+                val db = helper.db
                 db.execSQL("DELETE FROM Clocks WHERE id = $id")
                 // Listeners are notified only after the delete succeeded.
-                ClockDatabase.notifyChanged(helper.context as Context)
+                ClockDatabase.notifyChanged(helper.context)
             } finally {
                 // The helper is closed even if opening or the delete fails. An exception here also
                 // skips the selection cleanup below.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -112,7 +111,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                                 {
                                     string = t3.toString();
                                 }
-                                Toast.makeText(context, (CharSequence)string, Toast.LENGTH_LONG).show();
+                                Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                                 CrashReporter.report(t3);
                             }
                         }
@@ -126,18 +125,18 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                         }
                         catch (JSONException ex)
                         {
-                            Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_LONG).show();
                             return;
                         }
-                        final ClockDatabase clockDatabase2 = new ClockDatabase((Context)activity);
+                        final ClockDatabase clockDatabase2 = new ClockDatabase(activity);
                         final Iterator<Object> iterator = clocksFromJson.iterator();
                         while (iterator.hasNext())
                         {
-                            ClockDatabase.insertClock((SQLiteDatabase)clockDatabase2.db, (ClockItem)iterator.next());
-                            ClockDatabase.notifyChanged((Context)clockDatabase2.context);
+                            ClockDatabase.insertClock(clockDatabase2.db, (ClockItem)iterator.next());
+                            ClockDatabase.notifyChanged(clockDatabase2.context);
                         }
                         clockDatabase2.close();
-                        Toast.makeText(activity, (CharSequence)("" + clocksFromJson.size()), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, "" + clocksFromJson.size(), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -151,7 +150,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                     try
                     {
                         clockDatabase = new ClockDatabase(activity);
-                        final String clocksToJson = AppUtils.clocksToJson(ClockDatabase.loadClocks((SQLiteDatabase)clockDatabase.db));
+                        final String clocksToJson = AppUtils.clocksToJson(ClockDatabase.loadClocks(clockDatabase.db));
                         if (data != null)
                         {
                             final Uri data3 = data.getData();
@@ -170,7 +169,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                                 }
                                 catch (IOException ex2)
                                 {
-                                    Toast.makeText(activity, (CharSequence)ex2.getMessage(), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(activity, ex2.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                             }
                         }
@@ -185,7 +184,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                             {
                                 s = t2.toString();
                             }
-                            Toast.makeText(activity, (CharSequence)s, Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
                             CrashReporter.report(t2);
                         }
                         finally
@@ -223,7 +222,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                 }
                 catch (final ActivityNotFoundException ex)
                 {
-                    Toast.makeText((Context)activity, (CharSequence)ex.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_LONG).show();
                     CrashReporter.report(ex);
                 }
                 return true;

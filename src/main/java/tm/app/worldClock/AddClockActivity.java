@@ -1,8 +1,5 @@
 package tm.app.worldClock;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-
 import com.garvorix.clockBase.SelectTimeZoneActivity;
 
 import unnamed.CityEntry;
@@ -25,8 +22,8 @@ public class AddClockActivity extends SelectTimeZoneActivity {
         try {
             db = new ClockDatabase(this);
             ClockItem clock = new ClockItem(0, tzID, label, shortName, 99, true, 0);
-            ClockDatabase.insertClock((SQLiteDatabase) db.db, clock);
-            ClockDatabase.notifyChanged((Context) db.context);
+            ClockDatabase.insertClock(db.db, clock);
+            ClockDatabase.notifyChanged(db.context);
         } finally {
             ClockRepository.close(db);
         }

@@ -33,7 +33,7 @@ public final class OssLicensesActivity extends AppCompatActivity {
         try {
             InputStream openRawResource = getResources().openRawResource(2131689476);
             // Skip to the entry's offset in the bundled license text
-            long j = (long) intExtra;
+            long j = intExtra;
             // skip may move fewer bytes than asked, so this loops. It stops on a result of 0 or
             // less so an exhausted stream cannot spin forever.
             while (j > 0) {
