@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.os.Trace;
 import android.util.Log;
+import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -328,8 +329,8 @@ public final class DispatchTask implements Runnable {
                ZoneListAdapter adapter = new ZoneListAdapter(cities);
                adapter.listener = new WindowVisibilityListener(19, activity);
                activity.recyclerView.setAdapter(adapter);
-               activity.progressBar.setVisibility(4);
-               activity.recyclerView.setVisibility(0);
+               activity.progressBar.setVisibility(View.INVISIBLE);
+               activity.recyclerView.setVisibility(View.VISIBLE);
                return;
             }
             case 20: {

@@ -102,7 +102,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 inflate2.findViewById(R.id.page_notifications_button_skip).setOnClickListener(new ButtonClickListener(1));
                 button.setOnClickListener(new ButtonClickListener(2));
                 if (Build.VERSION.SDK_INT < 31) {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 } else {
                     button.setVisibility(View.VISIBLE);
                 }
