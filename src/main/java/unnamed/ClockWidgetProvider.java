@@ -202,7 +202,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             tsIntentFilter.addAction("android.intent.action.SCREEN_ON");
             tsIntentFilter.addAction("android.intent.action.SCREEN_OFF");
             tsIntentFilter.addAction("android.intent.action.TIME_TICK");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 WidgetBinder.registerReceiver(context.getApplicationContext(), this, tsIntentFilter);
             } else {
                 context.getApplicationContext().registerReceiver(this, tsIntentFilter);
@@ -325,7 +325,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
     public static void updateBackground(Context context, SharedPreferences prefs, RemoteViews remoteViews) {
         // Below API 31 the background key holds a colour name. From 31 on, the same key holds an
         // int colour. If the stored value has the other type, it is overwritten with the default.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             String encloseDrawable = "Blue";
             try {
                 encloseDrawable = prefs.getString(PrefKeys.getKey(context, 2131755347), "Blue");

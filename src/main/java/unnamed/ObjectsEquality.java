@@ -62,7 +62,7 @@ public final class ObjectsEquality {
         };
         IntentFilter filter = new IntentFilter(action);
         Context app = context.getApplicationContext();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             WidgetBinder.registerReceiver(app, receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             app.registerReceiver(receiver, filter);

@@ -35,7 +35,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.pageTypes.add(1003);
         boolean pinningEnabled = FeatureFlags.getInstance(onboardingActivity).isEnabled("ux_programmatic_widget_pinning_enabled");
         ExecutorService executor = WidgetHelper.executor;
-        if ((Build.VERSION.SDK_INT >= 26
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && AppWidgetManager.getInstance(onboardingActivity).isRequestPinAppWidgetSupported()) && pinningEnabled) {
             this.pageTypes.add(1001);
         }
@@ -46,7 +46,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
         IoUtils.log(context, "Pin Widget: ".concat(str));
         ExecutorService executor = WidgetHelper.executor;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 ComponentName componentName = new ComponentName(context, cls);
@@ -101,7 +101,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View button = inflate2.findViewById(R.id.page_notifications_button_permission);
                 inflate2.findViewById(R.id.page_notifications_button_skip).setOnClickListener(new ButtonClickListener(1));
                 button.setOnClickListener(new ButtonClickListener(2));
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     button.setVisibility(View.GONE);
                 } else {
                     button.setVisibility(View.VISIBLE);

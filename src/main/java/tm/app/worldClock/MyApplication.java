@@ -35,7 +35,7 @@ public class MyApplication extends Application{
         int sdkVersion = Build.VERSION.SDK_INT;
         // Notification channels exist only from API 26. The alert channel is added only from API
         // 31.
-        if(sdkVersion >= 26){
+        if(sdkVersion >= Build.VERSION_CODES.O){
             NotificationManager plat = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 
             String name = getString(2131755236);
@@ -43,7 +43,7 @@ public class MyApplication extends Application{
             NotificationChannel alarmChannel = WidgetBinder.createChannel(name);
             plat.createNotificationChannel(alarmChannel);
 
-            if (sdkVersion >= 31){
+            if (sdkVersion >= Build.VERSION_CODES.S){
                 String alert_channel = getString(2131755235);
                 WidgetBinder.prepare();
                 NotificationChannel alainChannel = WidgetBinder.createAlertChannel(alert_channel);
@@ -97,7 +97,7 @@ public class MyApplication extends Application{
         String key = this.getResources().getString(2131755347);
 
         // The widget colour preference is an int from API 31 on and a colour name below it
-        if(sdkVersion >= 31){
+        if(sdkVersion >= Build.VERSION_CODES.S){
             String defColor;
             int intDefValColor;
             // getInt throws ClassCastException when a String is stored. An absent key returns 0
