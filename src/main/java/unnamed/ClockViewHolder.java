@@ -142,9 +142,9 @@ public final class ClockViewHolder extends RecyclerView.ViewHolder implements Vi
             dateText.setVisibility(View.VISIBLE);
 
             Calendar calendar = Calendar.getInstance();
-            calendar.set(1, localHandler.year);
-            calendar.set(2, localHandler.month);
-            calendar.set(5, localHandler.monthDay);
+            calendar.set(Calendar.YEAR, localHandler.year);
+            calendar.set(Calendar.MONTH, localHandler.month);
+            calendar.set(Calendar.DAY_OF_MONTH, localHandler.monthDay);
 
             Date date = calendar.getTime();
 
