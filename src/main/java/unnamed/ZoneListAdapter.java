@@ -78,7 +78,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     catch (AssertionError assertionError) {
                         // If the default lookup throws AssertionError, fall back to the long
                         // (style 1) standard-time name in the display locale.
-                        string = timeZone.getDisplayName(false, 1, Locale.getDefault(Locale.Category.DISPLAY));
+                        string = timeZone.getDisplayName(false, TimeZone.LONG, Locale.getDefault(Locale.Category.DISPLAY));
                     }
                     zone.displayName = string;
                 }
