@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             case 1:
             {
                 final int defaultValue1 = WorldClockPreferencesActivity.DEFAULT_VALUE;
-                if (result.getResultCode() == -1)
+                if (result.getResultCode() == Activity.RESULT_OK)
                 {
                     final Intent data = result.getData();
                     if (data != null)
@@ -144,7 +145,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             default:
             {
                 final int defaultValue2 = WorldClockPreferencesActivity.DEFAULT_VALUE;
-                if (result.getResultCode() == -1)
+                if (result.getResultCode() == Activity.RESULT_OK)
                 {
                     final Intent data = result.getData();
                     try
