@@ -286,7 +286,7 @@ class AppUtils(@JvmField val capacity: Int) {
             val prefs = ClockPrefs(ctx)
             val selected = prefs.selectedId
             if (selected == id) {
-                val sp = ctx.getSharedPreferences(PreferencesProvider.getPrefsFileName(ctx), 0)
+                val sp = ctx.getSharedPreferences(PreferencesProvider.getPrefsFileName(ctx), Context.MODE_PRIVATE)
                 val keyStr = ctx.getString(R.string.pref_selected_clock_id)
                 sp.edit().remove(keyStr).apply()
             }

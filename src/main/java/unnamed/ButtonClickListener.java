@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 OnboardingActivity activity = findActivity(context);
-                activity.getSharedPreferences(PreferencesProvider.getPrefsFileName(activity), 0).edit()
+                activity.getSharedPreferences(PreferencesProvider.getPrefsFileName(activity), Context.MODE_PRIVATE).edit()
                         .putBoolean(activity.getString(R.string.digital_clock), true).apply();
                 NotificationClock.requestNotificationPermission(activity, true);
                 NotificationClock.refreshWidgets(activity);

@@ -45,7 +45,7 @@ public class NotificationClock extends BroadcastReceiver {
             return;
         }
         if (!ignorePrefs) {
-            SharedPreferences prefs = activity.getSharedPreferences(PreferencesProvider.getPrefsFileName(activity), DEFAULT_VALUE);
+            SharedPreferences prefs = activity.getSharedPreferences(PreferencesProvider.getPrefsFileName(activity), Context.MODE_PRIVATE);
             if (prefs == null) {
                 DiagnosticLog.logError("prefs");
                 return;
@@ -74,7 +74,7 @@ public class NotificationClock extends BroadcastReceiver {
         int[] labelIds = DigitalClockIds.labelIds;
         NotificationManager widgetMgr =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        SharedPreferences prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), DEFAULT_VALUE);
+        SharedPreferences prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), Context.MODE_PRIVATE);
         if (prefs == null) {
             DiagnosticLog.logError("prefs");
         } else {
@@ -165,7 +165,7 @@ public class NotificationClock extends BroadcastReceiver {
                 int[] offsetIds = AnalogClockIds.zoneIds;
                 widgetMgr =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), DEFAULT_VALUE);
+                prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), Context.MODE_PRIVATE);
                 if (prefs == null) {
                     DiagnosticLog.logError("prefs");
                 } else {
