@@ -154,7 +154,7 @@ public class NotificationClock extends BroadcastReceiver {
                 widgetBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 widgetBuilder.setCustomContentView(widgetView);
                 widgetBuilder.setOngoing(true);
-                widgetBuilder.setPriority(2);
+                widgetBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 widgetMgr.notify(2001, widgetBuilder.build());
             }
             // Below API 31 the analog notification is never posted or cancelled, and its
@@ -235,7 +235,7 @@ public class NotificationClock extends BroadcastReceiver {
                         widgetBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                         widgetBuilder.setCustomContentView(widgetView2d);
                         widgetBuilder.setOngoing(true);
-                        widgetBuilder.setPriority(2);
+                        widgetBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                         widgetMgr.notify(2002, widgetBuilder.build());
                     }
                 }
