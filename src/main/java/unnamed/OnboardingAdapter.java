@@ -57,7 +57,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                     intent.putExtra("extraWidgetAppWidgetIds", intArrayExtra);
                 }
                 intent.putExtra("extraWidgetClass", cls.getName());
-                PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 301989888);
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 try {
                     WidgetBinder.bind(appWidgetManager, componentName, null, broadcast);
                 } catch (Throwable th) {
