@@ -122,9 +122,9 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         }
         if (getUpdateAction().equals(intent.getAction())) {
             updateWidgets(context, false);
-        } else if ("android.intent.action.TIME_TICK".equals(intent.getAction())) {
+        } else if (Intent.ACTION_TIME_TICK.equals(intent.getAction())) {
             scheduleRefresh(context);
-        } else if ("app.worldClock.DATABASE_UPDATE".equals(intent.getAction())) {
+        } else if (ClockDatabase.ACTION_DATABASE_UPDATE.equals(intent.getAction())) {
             // Clearing the cache makes scheduleRefresh reload the enabled clocks. It runs only
             // when this provider still has widgets on screen.
             cachedWidgets = null;
@@ -150,10 +150,10 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
                 updateWidgets(context, true);
                 return;
             }
-        } else if ("android.intent.action.SCREEN_ON".equals(intent.getAction())) {
+        } else if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
             scheduleRefresh(context);
             updateWidgets(context, false);
-        } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+        } else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
             String actionStopUpdate = getUpdateAction();
             UpdaterRegistry registry = UpdaterRegistry.INSTANCE;
             // A second SCREEN_OFF with the interval already at 864000000 returns without
@@ -167,7 +167,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
                 thread.interval = 864000000L;
             }
             thread.interrupt();
-        } else if ("android.appwidget.action.APPWIDGET_UPDATE".equals(intent.getAction())) {
+        } else if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())) {
             // Unregistering the registered instance first keeps registerReceivers from adding a second one.
             if (isRegistered()) {
                 setRegistered(false);
@@ -199,9 +199,9 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         IntentFilter tsIntentFilter;
         try {
             tsIntentFilter = new IntentFilter();
-            tsIntentFilter.addAction("android.intent.action.SCREEN_ON");
-            tsIntentFilter.addAction("android.intent.action.SCREEN_OFF");
-            tsIntentFilter.addAction("android.intent.action.TIME_TICK");
+            tsIntentFilter.addAction(Intent.ACTION_SCREEN_ON);
+            tsIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+            tsIntentFilter.addAction(Intent.ACTION_TIME_TICK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 WidgetBinder.registerReceiver(context.getApplicationContext(), this, tsIntentFilter);
             } else {
@@ -210,7 +210,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             registeredReceivers.put(getClass(), this);
         } catch (Throwable t) {
             tsIntentFilter = new IntentFilter();
-            tsIntentFilter.addAction("android.intent.action.TIME_TICK");
+            tsIntentFilter.addAction(Intent.ACTION_TIME_TICK);
         }
         setRegistered(true);
     }

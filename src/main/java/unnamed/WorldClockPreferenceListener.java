@@ -213,10 +213,10 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             default:
             {
                 final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
-                final Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-                intent.addCategory("android.intent.category.OPENABLE");
+                final Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TITLE", "exported_clocks.txt");
+                intent.putExtra(Intent.EXTRA_TITLE, "exported_clocks.txt");
                 try
                 {
                     activity.secondLauncher.launch(intent);
@@ -231,7 +231,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             case 3:
             {
                 final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
-                final Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+                final Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
                 intent2.setType("*/*");
                 activity.firstLauncher.launch(intent2);
                 return true;

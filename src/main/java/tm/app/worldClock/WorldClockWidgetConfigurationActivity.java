@@ -30,6 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Checks;
 import unnamed.FeatureFlags;
 import unnamed.ClickDispatcher;
+import unnamed.ClockDatabase;
 import unnamed.ClockWidgetProvider;
 import unnamed.CrashReporter;
 import androidx.fragment.app.FragmentManager;
@@ -341,7 +342,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 
 		// Sent on every pause, not only on Done, so changes are broadcast however the screen is
 		// left.
-		ObjectsEquality.broadcastUpdate(this, "app.worldClock.DATABASE_UPDATE");
+		ObjectsEquality.broadcastUpdate(this, ClockDatabase.ACTION_DATABASE_UPDATE);
 	}
 
 	@Override
