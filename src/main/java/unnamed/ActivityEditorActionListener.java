@@ -14,7 +14,6 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int sortOrder = SelectTimeZoneActivity.DEFAULT_SORT;
         // Any editor action starts a search, whatever its action id or key event.
         this.activity.runSearch();
         // Returning false leaves the event unconsumed, so the TextView's default handling still

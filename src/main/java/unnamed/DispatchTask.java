@@ -221,7 +221,6 @@ public final class DispatchTask implements Runnable {
             case 18: {
                SelectTimeZoneActivity activity = (SelectTimeZoneActivity) this.arg1;
                String filter = (String) this.arg2;
-               int sort = SelectTimeZoneActivity.DEFAULT_SORT;
                activity.runOnUiThread(new SwitchRunnable(14, activity));
                ArrayList matches = new ArrayList<>();
                if (activity.searchResults == null) {
@@ -325,7 +324,6 @@ public final class DispatchTask implements Runnable {
             case 19: {
                SelectTimeZoneActivity activity = (SelectTimeZoneActivity) this.arg1;
                ArrayList cities = (ArrayList) this.arg2;
-               int sort = SelectTimeZoneActivity.DEFAULT_SORT;
                ZoneListAdapter adapter = new ZoneListAdapter(cities);
                adapter.listener = new WindowVisibilityListener(19, activity);
                activity.recyclerView.setAdapter(adapter);

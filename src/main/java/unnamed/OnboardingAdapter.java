@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 import tm.app.worldClock.OnboardingActivity;
 import tm.app.worldClock.R;
@@ -34,7 +33,6 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.pageTypes.add(1000);
         this.pageTypes.add(1003);
         boolean pinningEnabled = FeatureFlags.getInstance(onboardingActivity).isEnabled("ux_programmatic_widget_pinning_enabled");
-        ExecutorService executor = WidgetHelper.executor;
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && AppWidgetManager.getInstance(onboardingActivity).isRequestPinAppWidgetSupported()) && pinningEnabled) {
             this.pageTypes.add(1001);
@@ -44,7 +42,6 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public static void requestPinWidget(Context context, Class<?> cls, String str) {
         IoUtils.log(context, "Pin Widget: ".concat(str));
-        ExecutorService executor = WidgetHelper.executor;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);

@@ -16,7 +16,6 @@ import java.util.TimeZone;
  * Text for offsets and sample times, and the set of zone ids the device knows.
  */
 public final class TimeFormatter {
-    public static final HashSet cache = new HashSet();
 
     /** Every time zone id the device knows. */
     public static final Set<String> validIds = new HashSet<>(Arrays.asList(TimeZone.getAvailableIDs()));

@@ -38,7 +38,6 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
     @Override
     public boolean onPreferenceChange(Preference preference, final Object o)
     {
-        final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
         final boolean b = (boolean) o;
         final WorldClockPreferencesActivity activity = this.activity;
         if (b)
@@ -62,7 +61,6 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
         {
             case 1:
             {
-                final int defaultValue1 = WorldClockPreferencesActivity.DEFAULT_VALUE;
                 if (result.getResultCode() == Activity.RESULT_OK)
                 {
                     final Intent data = result.getData();
@@ -144,7 +142,6 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             }
             default:
             {
-                final int defaultValue2 = WorldClockPreferencesActivity.DEFAULT_VALUE;
                 if (result.getResultCode() == Activity.RESULT_OK)
                 {
                     final Intent data = result.getData();
@@ -212,7 +209,6 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
         {
             default:
             {
-                final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
                 final Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("text/plain");
@@ -230,7 +226,6 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             }
             case 3:
             {
-                final int defaultValue = WorldClockPreferencesActivity.DEFAULT_VALUE;
                 final Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
                 intent2.setType("*/*");
                 activity.firstLauncher.launch(intent2);

@@ -31,7 +31,6 @@ public class MyApplication extends Application{
         }
 
         // Gets an instance of the NotificationManager service
-        int defaultValue = NotificationClock.DEFAULT_VALUE;
         int sdkVersion = Build.VERSION.SDK_INT;
         // Notification channels exist only from API 26. The alert channel is added only from API
         // 31.

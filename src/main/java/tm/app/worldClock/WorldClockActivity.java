@@ -26,7 +26,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -445,7 +444,6 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
             if (zoneParts.length > 0) {
                 name = zoneParts[zoneParts.length - 1];
             }
-            HashSet set = TimeFormatter.cache;
             String displayName;
             // If the no-argument call throws AssertionError, the long standard-time name in the
             // display locale is used instead.
