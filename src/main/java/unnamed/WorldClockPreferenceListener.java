@@ -50,13 +50,12 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
     }
 
     @Override
-    public void onActivityResult(ActivityResult o)
+    public void onActivityResult(ActivityResult result)
     {
         ClockDatabase clockDatabase = null;
         String s = null;
 
         final Context activity = this.activity;
-        final ActivityResult result = o;
         switch (type)
         {
             case 1:
@@ -104,13 +103,12 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                             catch (final Throwable t3)
                             {
                                 final String message = t3.getMessage();
-                                final Context context = activity;
                                 String string = message;
                                 if (message == null)
                                 {
                                     string = t3.toString();
                                 }
-                                Toast.makeText(context, string, Toast.LENGTH_LONG).show();
+                                Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
                                 CrashReporter.report(t3);
                             }
                         }

@@ -59,26 +59,21 @@ public class MyApplication extends Application{
             // rest of onCreate still runs.
             WorkManager mgr;
             try {
-                Context context = getApplicationContext();
-                mgr = WorkManager.getInstance(context);
+                mgr = WorkManager.getInstance(getApplicationContext());
             } catch (IllegalStateException ise){
                 Configuration initializerConfig = new Configuration.Builder().build();
 
-                Context context = getApplicationContext();
-                WorkManager.initialize(context, initializerConfig);
+                WorkManager.initialize(getApplicationContext(), initializerConfig);
 
                 try{
-                    Context context2 = getApplicationContext();
-                    mgr = WorkManager.getInstance(context2);
+                    mgr = WorkManager.getInstance(getApplicationContext());
                 }catch (IllegalStateException is){
                     break enqueueWorker;
                 }
             }
 
-            TimeUnit sourceUnit = TimeUnit.MINUTES;
-            long sourceDuration = 15L;
             // 15 minutes; the flex interval is left at its default, the whole period.
-            PeriodicWorkRequest periodicRequest = new PeriodicWorkRequest.Builder(ReviveWidgetsWorker.class, sourceDuration, sourceUnit).build();
+            PeriodicWorkRequest periodicRequest = new PeriodicWorkRequest.Builder(ReviveWidgetsWorker.class, 15L, TimeUnit.MINUTES).build();
 
             String tag = "WIDGETS_WORKER";
             // The name is a constant, so every launch updates the same unique work.
@@ -102,7 +97,7 @@ public class MyApplication extends Application{
             // getInt throws ClassCastException when a String is stored. An absent key returns 0
             // and writes nothing.
             try{
-                boolean st = sp.getInt(key, 0) != 0; 
+                sp.getInt(key, 0);
             } catch (ClassCastException cce){
                 // Any name not listed, including the "Blue" default, maps to the default colour.
                 defColor = sp.getString(key, "Blue");
@@ -146,7 +141,7 @@ public class MyApplication extends Application{
             try {
                 // Below API 31 the reverse holds: a non-String value throws here and is reset to
                 // "Blue".
-                String wtf = sp.getString(key, "");
+                sp.getString(key, "");
             }catch (ClassCastException cce){
                 sp.edit().putString(key, "Blue").apply();
             }

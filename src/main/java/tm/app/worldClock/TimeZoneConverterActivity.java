@@ -42,8 +42,7 @@ public class TimeZoneConverterActivity extends AppCompatActivity {
                 false,
                 null, false);
         ((ClickListener) clockList.getAdapter()).refresh();
-        WindowVisibilityListener winListener = new WindowVisibilityListener(20, this);
-        ((ClickListener) clockList.getAdapter()).visibilityListener = winListener;
+        ((ClickListener) clockList.getAdapter()).visibilityListener = new WindowVisibilityListener(20, this);
         // With no clocks, the sliders get no listener and keep their default position.
         if (clocks.size() > 0) {
             ClickListener adapter = (ClickListener) clockList.getAdapter();

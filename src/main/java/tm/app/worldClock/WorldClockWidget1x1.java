@@ -257,11 +257,9 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 		sp.edit().putInt("mFirstItemIndex1x1", nextItemIndex).apply();
 
 		// create a pendingIntent of the main activity
-		Class<?> activity = WorldClockActivity.class;
-		Context appContext = context;
-		Intent intent = new Intent(appContext, activity);
+		Intent intent = new Intent(context, WorldClockActivity.class);
 		// An explicit mutability flag is required when targeting Android 12 and later.
-		PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
 		// attach an onClickListener to the appWidget
 		views.setOnClickPendingIntent(R.id.timeFormat1, pendingIntent);
