@@ -17,34 +17,34 @@ import unnamed.AppLog;
 
 public class ColorPickerPreference extends Preference implements ColorPickerDialogListener {
 
-    public int E = Color.BLACK;
-    public boolean F;
-    public int G;
-    public int O;
-    public int H;
-    public boolean I;
-    public boolean J;
-    public boolean K;
-    public boolean L;
-    public int M;
-    public int[] N;
+    public int color = Color.BLACK;
+    public boolean showDialog;
+    public int dialogType;
+    public int dialogTitle;
+    public int colorShape;
+    public boolean allowPresets;
+    public boolean allowCustom;
+    public boolean showAlphaSlider;
+    public boolean showColorShades;
+    public int previewSize;
+    public int[] presets;
 
     public ColorPickerPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        f(attrs);
+        init(attrs);
     }
 
     public ColorPickerPreference(Context context, AttributeSet attrs,
                                  int defStyle) {
         super(context, attrs, defStyle, 0);
-        f(attrs);
+        init(attrs);
     }
 
     /**
      * Unwraps one ContextWrapper layer only. A deeper wrapper or a non-FragmentActivity context
      * logs an error and yields null.
      */
-    public final FragmentActivity e() {
+    public final FragmentActivity getActivity() {
         if (getContext() instanceof FragmentActivity) {
             return (FragmentActivity) getContext();
         } else if (getContext() instanceof ContextWrapper) {
@@ -58,35 +58,35 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
         return null;
     }
 
-    public final void f(AttributeSet attrs) {
+    public final void init(AttributeSet attrs) {
         setPersistent(true);
         // The numeric indexes are positions in R.styleable.ColorPreference. Reordering that array
         // changes which value each read returns.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ColorPreference);
-        F = a.getBoolean(9, true);
-        G = a.getInt(5, 1);
-        H = a.getInt(3, 1);
-        I = a.getBoolean(1, true);
-        J = a.getBoolean(0, true);
-        K = a.getBoolean(7, false);
-        L = a.getBoolean(8, true);
-        M = a.getInt(6, 0);
+        showDialog = a.getBoolean(9, true);
+        dialogType = a.getInt(5, 1);
+        colorShape = a.getInt(3, 1);
+        allowPresets = a.getBoolean(1, true);
+        allowCustom = a.getBoolean(0, true);
+        showAlphaSlider = a.getBoolean(7, false);
+        showColorShades = a.getBoolean(8, true);
+        previewSize = a.getInt(6, 0);
 
         // 0 means no presets array was given, so ColorPickerDialog.MATERIAL_COLORS is used.
         int presetsResId = a.getResourceId(2, 0);
-        O = a.getResourceId(4, 2131755097);
+        dialogTitle = a.getResourceId(4, 2131755097);
 
         if (presetsResId != 0) {
-            N = getContext().getResources().getIntArray(presetsResId);
+            presets = getContext().getResources().getIntArray(presetsResId);
         } else {
-            N = ColorPickerDialog.MATERIAL_COLORS;
+            presets = ColorPickerDialog.MATERIAL_COLORS;
         }
 
         // Preview layout depends on the color shape and the preview size
-        if (H == 1) {
-            setWidgetLayoutResource(M == 1 ? 2131492910 : 2131492909);
+        if (colorShape == 1) {
+            setWidgetLayoutResource(previewSize == 1 ? 2131492910 : 2131492909);
         } else {
-            setWidgetLayoutResource(M == 1 ? 2131492912 : 2131492911);
+            setWidgetLayoutResource(previewSize == 1 ? 2131492912 : 2131492911);
         }
 
         // Must come last, because the TypedArray cannot be read after recycling.
@@ -101,13 +101,13 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
 
     @Override
     public final void onSetInitialValue(Object defaultValue) {
-        // Only an Integer default is taken directly. Anything else, including null, sets E from
+        // Only an Integer default is taken directly. Anything else, including null, sets color from
         // getPersistedInt(Color.BLACK).
         if (defaultValue instanceof Integer) {
-            E = (Integer) defaultValue;
-            persistInt(E);
+            color = (Integer) defaultValue;
+            persistInt(color);
         } else {
-            E = getPersistedInt(Color.BLACK);
+            color = getPersistedInt(Color.BLACK);
         }
     }
 
@@ -118,26 +118,26 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
                 .itemView.findViewById(R.id.cpv_preference_preview_color_panel);
         // The chosen preview layout may lack this panel, in which case nothing is drawn.
         if (colorPanel != null) {
-            colorPanel.setColor(E);
+            colorPanel.setColor(color);
         }
     }
 
     @Override
     public final void onClick() {
-        // When F is false, the dialog never opens.
-        if (!F) {
+        // When showDialog is false, the dialog never opens.
+        if (!showDialog) {
             return;
         }
 
-        int dialogType = this.G;
-        int dialogTitle = this.O;
-        int colorShape = this.H;
-        int[] presets = this.N;
-        boolean allowPresets = this.I;
-        boolean allowCustom = this.J;
-        boolean alpha = this.K;
-        boolean showColorShades = this.L;
-        int color = this.E;
+        int dialogType = this.dialogType;
+        int dialogTitle = this.dialogTitle;
+        int colorShape = this.colorShape;
+        int[] presets = this.presets;
+        boolean allowPresets = this.allowPresets;
+        boolean allowCustom = this.allowCustom;
+        boolean alpha = this.showAlphaSlider;
+        boolean showColorShades = this.showColorShades;
+        int color = this.color;
 
 
         ColorPickerDialog fragment;
@@ -167,7 +167,7 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
         // dialog.
         fragment.setColorPickerDialogListener(this);
 
-        FragmentManager fragmentManager = e().getSupportFragmentManager();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag "color_" plus the key must match the lookup in onAttached, or the listener is
@@ -179,12 +179,12 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
     @Override
     public final void onAttached() {
         super.onAttached();
-        if (!F) {
+        if (!showDialog) {
             return;
         }
 
         // Reconnects the listener on a dialog still registered under this preference's tag.
-        ColorPickerDialog frag = (ColorPickerDialog) e().getSupportFragmentManager().findFragmentByTag("color_" + getKey());
+        ColorPickerDialog frag = (ColorPickerDialog) getActivity().getSupportFragmentManager().findFragmentByTag("color_" + getKey());
         if (frag != null) {
             frag.setColorPickerDialogListener(this);
         }
@@ -193,7 +193,7 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
     /** The picked colour is stored and shown in the swatch. */
     @Override
     public final void onColorSelected(int dialogId, int color) {
-        E = color;
+        this.color = color;
         persistInt(color);
         notifyChanged();
         callChangeListener(color);
