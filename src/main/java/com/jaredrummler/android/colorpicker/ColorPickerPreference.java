@@ -83,7 +83,7 @@ public class ColorPickerPreference extends Preference implements ColorPickerDial
         }
 
         // Preview layout depends on the color shape and the preview size
-        if (colorShape == 1) {
+        if (colorShape == ColorShape.CIRCLE) {
             setWidgetLayoutResource(previewSize == 1 ? 2131492910 : 2131492909);
         } else {
             setWidgetLayoutResource(previewSize == 1 ? 2131492912 : 2131492911);
