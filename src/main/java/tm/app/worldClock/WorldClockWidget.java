@@ -23,7 +23,7 @@ public class WorldClockWidget extends ClockWidgetBase {
      */
     public static final int[] allWidgetIds = CrashReporter.mergeArrays(mediumWidgetIds, smallWidgetIds, largeWidgetIds);
     public static long lastUpdateTime = 0;
-    public static int refreshCount = 0;
+    public static int firstItemIndex = 0;
     public static boolean hasPendingUpdate = false;
 
     @Override
@@ -84,18 +84,18 @@ public class WorldClockWidget extends ClockWidgetBase {
 
     @Override
     public final void scheduleUpdate() {
-        // Only resets refreshCount to 0.
-        refreshCount = 0;
+        // Only resets firstItemIndex to 0.
+        firstItemIndex = 0;
     }
 
     @Override
     public final int getFirstItemIndex() {
-        return refreshCount;
+        return firstItemIndex;
     }
 
     @Override
-    public final void setFirstItemIndex(final int count) {
-        refreshCount = count;
+    public final void setFirstItemIndex(final int index) {
+        firstItemIndex = index;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WorldClockWidget extends ClockWidgetBase {
     }
 
     @Override
-    public final void setRegistered(final boolean count) {
-        hasPendingUpdate = count;
+    public final void setRegistered(final boolean registered) {
+        hasPendingUpdate = registered;
     }
 }

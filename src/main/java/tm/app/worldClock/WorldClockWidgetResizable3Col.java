@@ -15,7 +15,7 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
      * Layout view ids for the first set. Their order decides which view each index in the set
      * refers to, so reordering changes the mapping.
      */
-    public static final int[] idsA = {
+    public static final int[] nameViewIds = {
             2131296506,
             2131296507,
             2131296518,
@@ -43,9 +43,9 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
     };
 
     /**
-     * Second set of view ids, kept in the same index order as idsA.
+     * Second set of view ids, kept in the same index order as nameViewIds.
      */
-    public static final int[] idsB = {
+    public static final int[] timeViewIds = {
             2131296476,
             2131296477,
             2131296488,
@@ -73,9 +73,9 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
     };
 
     /**
-     * Third set of view ids, kept in the same index order as idsA.
+     * Third set of view ids, kept in the same index order as nameViewIds.
      */
-    public static final int[] idsC = {
+    public static final int[] formatViewIds = {
             2131296442,
             2131296443,
             2131296454,
@@ -103,7 +103,7 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
     };
 
     // All view ids of the three sets in one array.
-    public static final int[] idsMerged = CrashReporter.mergeArrays(idsB, idsA, idsC);
+    public static final int[] allViewIds = CrashReporter.mergeArrays(timeViewIds, nameViewIds, formatViewIds);
     /**
      * Static, so one manager is shared by every instance of this provider.
      */
@@ -113,7 +113,7 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
      * Zero until the first update is recorded.
      */
     public static long lastUpdateTime = 0;
-    public static int refreshCount = 0;
+    public static int firstItemIndex = 0;
     /**
      * Static flags and counters shared by all instances; reads and writes here have no
      * synchronization.
@@ -133,22 +133,22 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
 
     @Override
     public final int[] getNameViewIds() {
-        return idsA;
+        return nameViewIds;
     }
 
     @Override
     public final int[] getTimeViewIds() {
-        return idsB;
+        return timeViewIds;
     }
 
     @Override
     public final int[] getFormatViewIds() {
-        return idsC;
+        return formatViewIds;
     }
 
     @Override
     public final int[] getAllViewIds() {
-        return idsMerged;
+        return allViewIds;
     }
 
     @Override
@@ -189,17 +189,17 @@ public class WorldClockWidgetResizable3Col extends ClockWidgetBase {
 
     @Override
     public final void scheduleUpdate() {
-        refreshCount = 0;
+        firstItemIndex = 0;
     }
 
     @Override
     public final int getFirstItemIndex() {
-        return refreshCount;
+        return firstItemIndex;
     }
 
     @Override
     public final void setFirstItemIndex(int val) {
-        refreshCount = val;
+        firstItemIndex = val;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class WidgetsTest {
         prefs.edit().putBoolean("pref_license_accepted", true).commit();
         widgets = shadowOf(AppWidgetManager.getInstance(context));
         ClockWidgetProvider.cachedWidgets = null;
-        WorldClockWidget.refreshCount = 0;
+        WorldClockWidget.firstItemIndex = 0;
     }
 
     @After
