@@ -24,6 +24,6 @@ public final class ClockState {
 
     /** The shown time: now, shifted by the global offset, the converter shift and the clock's own offset. */
     public final Time getTime() {
-        return current.getTimeAt(displayFlags.referenceIndex + offsetMinutes);
+        return current.getTimeAt(displayFlags.globalOffsetMinutes + offsetMinutes);
     }
 }

@@ -106,22 +106,22 @@ public final class ClockViewHolder extends RecyclerView.ViewHolder implements Vi
         if (showTimeZone) {
             ClockState localClockState1 = this.state;
             int minutes = localClockState1.current
-                    .getOffsetMinutes(localClockState1.displayFlags.referenceIndex);
+                    .getOffsetMinutes(localClockState1.displayFlags.globalOffsetMinutes);
             timeZoneText.setText(TimeFormatter.format(minutes, "GMT"));
             timeZoneText.setVisibility(View.VISIBLE);
         } else {
             timeZoneText.setVisibility(View.GONE);
         }
         ClockState localClockState1 = this.state;
-        int intValue = localClockState1.displayFlags.referenceIndex;
+        int globalOffset = localClockState1.displayFlags.globalOffsetMinutes;
 
-        ClockItem alarmClock = localClockState1.reference;
+        ClockItem referenceClock = localClockState1.reference;
 
         String offset = null;
-        if (alarmClock != null && alarmClock.index != localClockState1.current.index) {
-            String label = alarmClock.label;
-            int diff = localClockState1.current.getOffsetMinutes(intValue)
-                    - localClockState1.reference.getOffsetMinutes(intValue);
+        if (referenceClock != null && referenceClock.index != localClockState1.current.index) {
+            String label = referenceClock.label;
+            int diff = localClockState1.current.getOffsetMinutes(globalOffset)
+                    - localClockState1.reference.getOffsetMinutes(globalOffset);
             offset = TimeFormatter.format(diff, label);
         }
         if (offset != null) {
@@ -137,14 +137,14 @@ public final class ClockViewHolder extends RecyclerView.ViewHolder implements Vi
             dividerView.setVisibility(View.GONE);
         }
 
-        Time localHandler = this.state.getTime();
+        Time time = this.state.getTime();
         if (displayFlags.showDate) {
             dateText.setVisibility(View.VISIBLE);
 
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.YEAR, localHandler.year);
-            calendar.set(Calendar.MONTH, localHandler.month);
-            calendar.set(Calendar.DAY_OF_MONTH, localHandler.monthDay);
+            calendar.set(Calendar.YEAR, time.year);
+            calendar.set(Calendar.MONTH, time.month);
+            calendar.set(Calendar.DAY_OF_MONTH, time.monthDay);
 
             Date date = calendar.getTime();
 
@@ -161,28 +161,28 @@ public final class ClockViewHolder extends RecyclerView.ViewHolder implements Vi
             dateText.setVisibility(View.GONE);
         }
 
-        String str;
+        String timeString;
         if (this.state.isEnabled && displayFlags.showTime) {
             if (!use24Hours) {
-                str = localHandler.format("%I:%M %p");
+                timeString = time.format("%I:%M %p");
                 // Drop the leading zero of a 12-hour time
-                if (str.startsWith("0") && !str.startsWith("0:")) {
-                    str = str.substring(1);
+                if (timeString.startsWith("0") && !timeString.startsWith("0:")) {
+                    timeString = timeString.substring(1);
                 }
             } else {
-                str = localHandler.format("%H:%M");
+                timeString = time.format("%H:%M");
             }
-            timeText.setText(str);
+            timeText.setText(timeString);
         } else {
             if (!use24Hours) {
-                str = localHandler.format("%I:%M %p");
-                if (str.startsWith("0") && !str.startsWith("0:")) {
-                    str = str.substring(1);
+                timeString = time.format("%I:%M %p");
+                if (timeString.startsWith("0") && !timeString.startsWith("0:")) {
+                    timeString = timeString.substring(1);
                 }
             } else {
-                str = localHandler.format("%H:%M");
+                timeString = time.format("%H:%M");
             }
-            timeText.setText(str);
+            timeText.setText(timeString);
         }
         if (showSeconds) {
             handler.removeCallbacks(tickRunnable);

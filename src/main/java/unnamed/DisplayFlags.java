@@ -18,7 +18,7 @@ public final class DisplayFlags {
     public final boolean showTime = true;
     public final boolean use24Hour;
     /** The global offset in minutes (the mTimeOffset hours), added to every clock's time. */
-    public final int referenceIndex;
+    public final int globalOffsetMinutes;
     /** The header clock's id (mHeaderClockIndex); -1 is the local time. */
     public final int headerClockIndex;
     public final String localLabel;
@@ -26,7 +26,7 @@ public final class DisplayFlags {
     public DisplayFlags(Context context) {
         SharedPreferences prefs = PreferencesProvider.getPreferences(context);
         use24Hour = prefs.getBoolean(context.getString(R.string.pref_key_device_24hour), DateFormat.is24HourFormat(context));
-        referenceIndex = WorldClockPreferencesActivity.readOffsetHours(context, prefs) * 60;
+        globalOffsetMinutes = WorldClockPreferencesActivity.readOffsetHours(context, prefs) * 60;
         headerClockIndex = Integer.parseInt(prefs.getString(context.getString(R.string.mHeaderClockIndex), "-1"));
         localLabel = context.getString(R.string.mHeaderClockIndexLocal);
     }
