@@ -70,9 +70,9 @@ public class NotificationClock extends BroadcastReceiver {
      * analog clocks. Each one follows its own boolean preference.
      */
     public static void refreshWidgets(Context context) {
-        int[] fanCtrlIds = DigitalClockIds.formatIds;
+        int[] clockViewIds = DigitalClockIds.formatIds;
         int[] labelIds = DigitalClockIds.labelIds;
-        NotificationManager widgetMgr =
+        NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         SharedPreferences prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), Context.MODE_PRIVATE);
         if (prefs == null) {
@@ -80,7 +80,7 @@ public class NotificationClock extends BroadcastReceiver {
         } else {
             boolean showNotification = prefs.getBoolean(context.getString(R.string.digital_clock), false);
             if (!showNotification) {
-                widgetMgr.cancel(2001);
+                notificationManager.cancel(2001);
             } else {
                 String format;
                 // When nothing is stored, 24-hour is the default. The same pattern goes to both
@@ -123,11 +123,11 @@ public class NotificationClock extends BroadcastReceiver {
                 for (int i = 0; i < 16 && i < clocks.size(); i++) {
                     widgetView.setViewVisibility(labelIds[i], View.VISIBLE);
                     widgetView.setTextViewText(labelIds[i], clocks.get(i).label);
-                    widgetView.setViewVisibility(fanCtrlIds[i], View.VISIBLE);
-                    widgetView.setCharSequence(fanCtrlIds[i], "setFormat12Hour", format);
-                    widgetView.setCharSequence(fanCtrlIds[i], "setFormat24Hour", format);
+                    widgetView.setViewVisibility(clockViewIds[i], View.VISIBLE);
+                    widgetView.setCharSequence(clockViewIds[i], "setFormat12Hour", format);
+                    widgetView.setCharSequence(clockViewIds[i], "setFormat24Hour", format);
                     String zoneId = clocks.get(i).timeZoneId;
-                    widgetView.setString(fanCtrlIds[i], "setTimeZone", zoneId);
+                    widgetView.setString(clockViewIds[i], "setTimeZone", zoneId);
                 }
                 // Slots after the last clock are hidden. Slot 0 is kept even for an empty list,
                 // e.g. with 3 clocks, slots 3 to 15 are hidden.
@@ -137,7 +137,7 @@ public class NotificationClock extends BroadcastReceiver {
                         continue;
                     }
                     widgetView.setViewVisibility(labelIds[i], View.GONE);
-                    widgetView.setViewVisibility(fanCtrlIds[i], View.GONE);
+                    widgetView.setViewVisibility(clockViewIds[i], View.GONE);
                 }
                 Intent launchApp = new Intent(context, WorldClockActivity.class);
                 // Request code 0 with an equal Intent yields the same PendingIntent for both
@@ -149,21 +149,21 @@ public class NotificationClock extends BroadcastReceiver {
                 for (int clockId : clockIds) {
                     widgetView.setOnClickPendingIntent(clockId, appPi);
                 }
-                NotificationCompat.Builder widgetBuilder = new NotificationCompat.Builder(context, "Digital Clock");
-                widgetBuilder.setSmallIcon(R.drawable.ic_notification);
-                widgetBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
-                widgetBuilder.setCustomContentView(widgetView);
-                widgetBuilder.setOngoing(true);
-                widgetBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
-                widgetMgr.notify(2001, widgetBuilder.build());
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Digital Clock");
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                notificationBuilder.setCustomContentView(widgetView);
+                notificationBuilder.setOngoing(true);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+                notificationManager.notify(2001, notificationBuilder.build());
             }
             // Below API 31 the analog notification is never posted or cancelled, and its
             // preference is not read.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                fanCtrlIds = AnalogClockIds.clockIds;
+                clockViewIds = AnalogClockIds.clockIds;
                 labelIds = AnalogClockIds.labelIds;
                 int[] offsetIds = AnalogClockIds.zoneIds;
-                widgetMgr =
+                notificationManager =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 prefs = context.getSharedPreferences(PreferencesProvider.getPrefsFileName(context), Context.MODE_PRIVATE);
                 if (prefs == null) {
@@ -171,7 +171,7 @@ public class NotificationClock extends BroadcastReceiver {
                 } else {
                     showNotification = prefs.getBoolean(context.getString(R.string.analog_clock), false);
                     if (!showNotification) {
-                        widgetMgr.cancel(2002);
+                        notificationManager.cancel(2002);
                     } else {
                         RemoteViews widgetView2d =
                                 new RemoteViews(context.getPackageName(), R.layout.widget_clock_2d);
@@ -203,9 +203,9 @@ public class NotificationClock extends BroadcastReceiver {
                         for (int i = 0; i < 12 && i < clocks.size(); i++) {
                             widgetView2d.setViewVisibility(labelIds[i], View.VISIBLE);
                             widgetView2d.setTextViewText(labelIds[i], clocks.get(i).label);
-                            widgetView2d.setViewVisibility(fanCtrlIds[i], View.VISIBLE);
+                            widgetView2d.setViewVisibility(clockViewIds[i], View.VISIBLE);
                             String zoneId = clocks.get(i).timeZoneId;
-                            widgetView2d.setString(fanCtrlIds[i], "setTimeZone", zoneId);
+                            widgetView2d.setString(clockViewIds[i], "setTimeZone", zoneId);
                             widgetView2d.setString(offsetIds[i], "setTimeZone", zoneId);
                         }
                         for (int i = clocks.size(); i < 12; i++) {
@@ -214,7 +214,7 @@ public class NotificationClock extends BroadcastReceiver {
                                 continue;
                             }
                             widgetView2d.setViewVisibility(labelIds[i], View.GONE);
-                            widgetView2d.setViewVisibility(fanCtrlIds[i], View.GONE);
+                            widgetView2d.setViewVisibility(clockViewIds[i], View.GONE);
                             widgetView2d.setViewVisibility(offsetIds[i], View.GONE);
                         }
                         Intent launchApp = new Intent(context, WorldClockActivity.class);
@@ -230,13 +230,13 @@ public class NotificationClock extends BroadcastReceiver {
                         for (int i = 0; i < 12; i++) {
                             widgetView2d.setOnClickPendingIntent(offsetIds[i], appPi);
                         }
-                        NotificationCompat.Builder widgetBuilder = new NotificationCompat.Builder(context, "Analog Clock");
-                        widgetBuilder.setSmallIcon(R.drawable.ic_notification);
-                        widgetBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
-                        widgetBuilder.setCustomContentView(widgetView2d);
-                        widgetBuilder.setOngoing(true);
-                        widgetBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
-                        widgetMgr.notify(2002, widgetBuilder.build());
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Analog Clock");
+                        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                        notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                        notificationBuilder.setCustomContentView(widgetView2d);
+                        notificationBuilder.setOngoing(true);
+                        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+                        notificationManager.notify(2002, notificationBuilder.build());
                     }
                 }
             }
