@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 activity.getSharedPreferences(PreferencesProvider.getPrefsFileName(activity), Context.MODE_PRIVATE).edit()
                         .putBoolean(activity.getString(R.string.digital_clock), true).apply();
                 NotificationClock.requestNotificationPermission(activity, true);
-                NotificationClock.refreshWidgets(activity);
+                NotificationClock.refreshNotifications(activity);
                 break;
             }
             case 3:

@@ -57,7 +57,7 @@ public final class ObjectsEquality {
                         ctx.sendBroadcast(update);
                     }
                 }
-                NotificationClock.refreshWidgets(ctx);
+                NotificationClock.refreshNotifications(ctx);
             }
         };
         IntentFilter filter = new IntentFilter(action);

@@ -44,7 +44,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
         {
             NotificationClock.requestNotificationPermission(activity, true);
         }
-        NotificationClock.refreshWidgets(activity.getApplicationContext());
+        NotificationClock.refreshNotifications(activity.getApplicationContext());
         // true lets the checkbox take the new value.
         return true;
     }

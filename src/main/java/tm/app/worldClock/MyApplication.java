@@ -50,7 +50,7 @@ public class MyApplication extends Application{
             }
         }
 
-        NotificationClock.refreshWidgets(this.getApplicationContext());
+        NotificationClock.refreshNotifications(this.getApplicationContext());
         // Compose and enqueue a Periodic Work
         enqueueWorker:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

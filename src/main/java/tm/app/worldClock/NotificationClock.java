@@ -69,7 +69,7 @@ public class NotificationClock extends BroadcastReceiver {
      * Posts or cancels notification 2001 for the digital clocks and, on API 31+, 2002 for the
      * analog clocks. Each one follows its own boolean preference.
      */
-    public static void refreshWidgets(Context context) {
+    public static void refreshNotifications(Context context) {
         int[] clockViewIds = DigitalClockIds.formatIds;
         int[] labelIds = DigitalClockIds.labelIds;
         NotificationManager notificationManager =
@@ -252,6 +252,6 @@ public class NotificationClock extends BroadcastReceiver {
             DiagnosticLog.logError("prefs");
             return;
         }
-        refreshWidgets(context);
+        refreshNotifications(context);
     }
 }

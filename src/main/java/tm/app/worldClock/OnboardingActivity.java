@@ -116,7 +116,7 @@ public class OnboardingActivity extends AppCompatActivity {
                                                  String[] permissions,
                                                  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        NotificationClock.refreshWidgets(this);
+        NotificationClock.refreshNotifications(this);
     }
 
     @Override

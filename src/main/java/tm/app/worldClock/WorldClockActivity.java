@@ -363,7 +363,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
 
         // Widgets are refreshed for this request code whether or not the permission was granted.
         if (requestCode == 1001) {
-            NotificationClock.refreshWidgets(getApplicationContext());
+            NotificationClock.refreshNotifications(getApplicationContext());
         }
     }
 
@@ -395,7 +395,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
 
         refreshClocks();
 
-        NotificationClock.refreshWidgets(getApplicationContext());
+        NotificationClock.refreshNotifications(getApplicationContext());
     }
 
     /**

@@ -126,7 +126,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 1001) {
-            NotificationClock.refreshWidgets(getApplicationContext());
+            NotificationClock.refreshNotifications(getApplicationContext());
         }
     }
 

@@ -79,7 +79,7 @@ public class NotificationsTest {
         assertEquals("Digital Clock", shadowOf(notifications).getNotification(2001).getChannelId());
 
         prefs.edit().putBoolean(context.getString(R.string.digital_clock), false).commit();
-        NotificationClock.refreshWidgets(context);
+        NotificationClock.refreshNotifications(context);
         assertNull(shadowOf(notifications).getNotification(2001));
     }
 
@@ -87,7 +87,7 @@ public class NotificationsTest {
     public void analogNotificationShowsAnalogClocks() {
         WidgetsTest.addClocks(context, "Asia/Tokyo", "Tokyo");
         prefs.edit().putBoolean(context.getString(R.string.analog_clock), true).commit();
-        NotificationClock.refreshWidgets(context);
+        NotificationClock.refreshNotifications(context);
         View view = shown(2002);
         assertEquals("Tokyo", WidgetsTest.text(view, R.id.analogLabel1));
         assertEquals(View.VISIBLE, ((AnalogClock) view.findViewById(R.id.analogClock1)).getVisibility());
@@ -124,13 +124,13 @@ public class NotificationsTest {
     @Test
     public void emptyListOffsetAndColourMigrationRules() {
         prefs.edit().putBoolean(context.getString(R.string.digital_clock), true).commit();
-        NotificationClock.refreshWidgets(context);
+        NotificationClock.refreshNotifications(context);
         assertEquals(context.getString(R.string.message_no_widget_content), WidgetsTest.text(shown(2001), R.id.diagnosticLog));
         assertEquals(View.GONE, shown(2001).findViewById(R.id.widget).getVisibility());
 
         WidgetsTest.addClocks(context, "Asia/Tokyo", "Tokyo");
         prefs.edit().putString(context.getString(R.string.mTimeOffset), "2").commit();
-        NotificationClock.refreshWidgets(context);
+        NotificationClock.refreshNotifications(context);
         assertEquals(context.getString(R.string.message_no_widget_device), WidgetsTest.text(shown(2001), R.id.diagnosticLog));
 
         // a colour name saved below Android 12 becomes the matching colour from 12 on
