@@ -15,47 +15,47 @@ public final class OssLicensesActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492896);
-        String stringExtra = getIntent().getStringExtra("name");
+        String title = getIntent().getStringExtra("name");
         // A missing start or length arrives as -1, and the check below rejects it.
-        int intExtra = getIntent().getIntExtra("start", -1);
-        int intExtra2 = getIntent().getIntExtra("length", -1);
-        if (stringExtra == null) {
-            stringExtra = getString(2131755246);
+        int start = getIntent().getIntExtra("start", -1);
+        int length = getIntent().getIntExtra("length", -1);
+        if (title == null) {
+            title = getString(2131755246);
         }
-        setTitle(stringExtra);
+        setTitle(title);
         TextView textView = (TextView) findViewById(2131296415);
         // Start 0 is valid. The length must be positive because it sizes the read buffer.
-        if (intExtra < 0 || intExtra2 <= 0) {
+        if (start < 0 || length <= 0) {
             textView.setText("");
             Toast.makeText(this, "Invalid license entry.", Toast.LENGTH_LONG).show();
             return;
         }
         try {
-            InputStream openRawResource = getResources().openRawResource(2131689476);
+            InputStream input = getResources().openRawResource(2131689476);
             // Skip to the entry's offset in the bundled license text
-            long j = intExtra;
+            long remaining = start;
             // skip may move fewer bytes than asked, so this loops. It stops on a result of 0 or
             // less so an exhausted stream cannot spin forever.
-            while (j > 0) {
-                long skip = openRawResource.skip(j);
-                if (skip <= 0) {
+            while (remaining > 0) {
+                long skipped = input.skip(remaining);
+                if (skipped <= 0) {
                     break;
                 }
-                j -= skip;
+                remaining -= skipped;
             }
-            byte[] bArr2 = new byte[intExtra2];
-            int i = 0;
-            // read may return fewer bytes than requested. i counts real bytes, so length 100 with
-            // only 60 bytes left decodes just those 60.
-            while (i < intExtra2) {
-                int read = openRawResource.read(bArr2, i, intExtra2 - i);
+            byte[] buffer = new byte[length];
+            int total = 0;
+            // read may return fewer bytes than requested. total counts real bytes, so length 100
+            // with only 60 bytes left decodes just those 60.
+            while (total < length) {
+                int read = input.read(buffer, total, length - total);
                 if (read < 0) {
                     break;
                 }
-                i += read;
+                total += read;
             }
-            openRawResource.close();
-            textView.setText(new String(bArr2, 0, i, StandardCharsets.UTF_8));
+            input.close();
+            textView.setText(new String(buffer, 0, total, StandardCharsets.UTF_8));
         } catch (IOException unused) {
             textView.setText("");
             Toast.makeText(this, "Failed to load license text.", Toast.LENGTH_LONG).show();
