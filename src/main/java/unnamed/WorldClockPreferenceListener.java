@@ -36,11 +36,11 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, final Object o)
+    public boolean onPreferenceChange(Preference preference, final Object newValue)
     {
-        final boolean b = (boolean) o;
+        final boolean enabled = (boolean) newValue;
         final WorldClockPreferencesActivity activity = this.activity;
-        if (b)
+        if (enabled)
         {
             NotificationClock.requestNotificationPermission(activity, true);
         }
@@ -65,30 +65,30 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                     final Intent data = result.getData();
                     if (data != null)
                     {
-                        final Uri data2 = data.getData();
-                        if (data2 != null)
+                        final Uri uri = data.getData();
+                        if (uri != null)
                         {
                             try
                             {
-                                final InputStream openInputStream = activity.getContentResolver().openInputStream(data2);
+                                final InputStream input = activity.getContentResolver().openInputStream(uri);
                                 final String text;
                                 try
                                 {
-                                    if (openInputStream == null)
+                                    if (input == null)
                                     {
                                         throw new RuntimeException("Failed to open input stream (NULL)");
                                     }
                                     // available() may count only part of the file (or none), so read to its end.
-                                    final byte[] array = ByteStreamsKt.readBytes(openInputStream);
-                                    text = new String(array, StandardCharsets.UTF_8);
+                                    final byte[] bytes = ByteStreamsKt.readBytes(input);
+                                    text = new String(bytes, StandardCharsets.UTF_8);
                                 }
                                 catch (Throwable t)
                                 {
-                                    if (openInputStream != null)
+                                    if (input != null)
                                     {
                                         try
                                         {
-                                            openInputStream.close();
+                                            input.close();
                                         }
                                         catch (Throwable t2)
                                         {
@@ -97,43 +97,43 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                                     }
                                     throw t;
                                 }
-                                openInputStream.close();
+                                input.close();
                                 s = text;
                             }
                             catch (final Throwable t3)
                             {
                                 final String message = t3.getMessage();
-                                String string = message;
+                                String errorText = message;
                                 if (message == null)
                                 {
-                                    string = t3.toString();
+                                    errorText = t3.toString();
                                 }
-                                Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
+                                Toast.makeText(activity, errorText, Toast.LENGTH_LONG).show();
                                 CrashReporter.report(t3);
                             }
                         }
                     }
                     if (s != null)
                     {
-                        ArrayList clocksFromJson;
+                        ArrayList clocks;
                         try
                         {
-                            clocksFromJson = AppUtils.clocksFromJson(s);
+                            clocks = AppUtils.clocksFromJson(s);
                         }
                         catch (JSONException ex)
                         {
                             Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_LONG).show();
                             return;
                         }
-                        final ClockDatabase clockDatabase2 = new ClockDatabase(activity);
-                        final Iterator<Object> iterator = clocksFromJson.iterator();
+                        final ClockDatabase importDatabase = new ClockDatabase(activity);
+                        final Iterator<Object> iterator = clocks.iterator();
                         while (iterator.hasNext())
                         {
-                            ClockDatabase.insertClock(clockDatabase2.db, (ClockItem)iterator.next());
-                            ClockDatabase.notifyChanged(clockDatabase2.context);
+                            ClockDatabase.insertClock(importDatabase.db, (ClockItem)iterator.next());
+                            ClockDatabase.notifyChanged(importDatabase.context);
                         }
-                        clockDatabase2.close();
-                        Toast.makeText(activity, "" + clocksFromJson.size(), Toast.LENGTH_LONG).show();
+                        importDatabase.close();
+                        Toast.makeText(activity, "" + clocks.size(), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -146,26 +146,26 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                     try
                     {
                         clockDatabase = new ClockDatabase(activity);
-                        final String clocksToJson = AppUtils.clocksToJson(ClockDatabase.loadClocks(clockDatabase.db));
+                        final String json = AppUtils.clocksToJson(ClockDatabase.loadClocks(clockDatabase.db));
                         if (data != null)
                         {
-                            final Uri data3 = data.getData();
-                            if (data3 != null)
+                            final Uri uri = data.getData();
+                            if (uri != null)
                             {
-                                try (final OutputStream openOutputStream = activity.getContentResolver().openOutputStream(data3))
+                                try (final OutputStream output = activity.getContentResolver().openOutputStream(uri))
                                 {
-                                    if (openOutputStream != null)
+                                    if (output != null)
                                     {
-                                        openOutputStream.write(clocksToJson.getBytes());
+                                        output.write(json.getBytes());
                                     }
                                     else
                                     {
                                         throw new RuntimeException("Failed to open output stream");
                                     }
                                 }
-                                catch (IOException ex2)
+                                catch (IOException ex)
                                 {
-                                    Toast.makeText(activity, ex2.getMessage(), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                             }
                         }
@@ -174,9 +174,9 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                     {
                         try
                         {
-                            final String message2 = t2.getMessage();
-                            s = message2;
-                            if (message2 == null)
+                            final String message = t2.getMessage();
+                            s = message;
+                            if (message == null)
                             {
                                 s = t2.toString();
                             }
@@ -224,9 +224,9 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             }
             case 3:
             {
-                final Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-                intent2.setType("*/*");
-                activity.firstLauncher.launch(intent2);
+                final Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("*/*");
+                activity.firstLauncher.launch(intent);
                 return true;
             }
         }
