@@ -35,8 +35,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
-        int n3 = this.mode;
-        switch (n3) {
+        switch (this.mode) {
             default: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492922, viewGroup, false);
                 return new ZoneRowHolder(view);
@@ -51,9 +50,8 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n2) {
-        int n3 = this.mode;
         List list = this.items;
-        switch (n3) {
+        switch (this.mode) {
             default: {
                 ZoneRowHolder row = (ZoneRowHolder) holder;
                 CityEntry entry = row.entry = (CityEntry) ((ArrayList) list).get(n2);
@@ -98,8 +96,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public final int getItemCount() {
-        int n2 = this.mode;
-        switch (n2) {
+        switch (this.mode) {
             default: {
                 return ((ArrayList) this.items).size();
             }
