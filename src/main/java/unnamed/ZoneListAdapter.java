@@ -34,7 +34,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             default: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492922, viewGroup, false);
@@ -49,12 +49,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List list = this.items;
         switch (this.mode) {
             default: {
                 ZoneRowHolder row = (ZoneRowHolder) holder;
-                CityEntry entry = row.entry = (CityEntry) ((ArrayList) list).get(n2);
+                CityEntry entry = row.entry = (CityEntry) ((ArrayList) list).get(position);
                 row.nameView.setText(entry.name);
                 row.detailView.setText(row.entry.detail);
                 // Offset millis become whole minutes for the formatter, e.g. 19800000 / 60000 =
@@ -69,16 +69,16 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         zone.timeZone = TimeZone.getTimeZone(zone.zoneId);
                     }
                     TimeZone timeZone = zone.timeZone;
-                    String string;
+                    String displayName;
                     try {
-                        string = timeZone.getDisplayName();
+                        displayName = timeZone.getDisplayName();
                     }
                     catch (AssertionError assertionError) {
                         // If the default lookup throws AssertionError, fall back to the long
                         // (style 1) standard-time name in the display locale.
-                        string = timeZone.getDisplayName(false, TimeZone.LONG, Locale.getDefault(Locale.Category.DISPLAY));
+                        displayName = timeZone.getDisplayName(false, TimeZone.LONG, Locale.getDefault(Locale.Category.DISPLAY));
                     }
-                    zone.displayName = string;
+                    zone.displayName = displayName;
                 }
                 textView.setText(zone.displayName);
                 row.adapter = this;
@@ -87,7 +87,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 0: 
         }
         TextRowHolder row = (TextRowHolder) holder;
-        ListEntry entry = (ListEntry) list.get(n2);
+        ListEntry entry = (ListEntry) list.get(position);
         row.text.setText(entry.label);
         // With no listener the row's handler is set to null, so a recycled row never keeps an
         // earlier entry's handler.
