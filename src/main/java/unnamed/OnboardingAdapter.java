@@ -40,20 +40,20 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.pageTypes.add(1004);
     }
 
-    public static void requestPinWidget(Context context, Class<?> cls, String str) {
-        IoUtils.log(context, "Pin Widget: ".concat(str));
+    public static void requestPinWidget(Context context, Class<?> widgetClass, String widgetName) {
+        IoUtils.log(context, "Pin Widget: ".concat(widgetName));
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                ComponentName componentName = new ComponentName(context, cls);
+                ComponentName componentName = new ComponentName(context, widgetClass);
                 Intent intent = new Intent("WidgetHelper.pinWidget");
                 intent.setPackage(context.getPackageName());
-                int[] intArrayExtra = appWidgetManager.getAppWidgetIds(componentName);
-                if (intArrayExtra != null) {
-                    intent.putExtra("extraWidgetAppWidgetIds", intArrayExtra);
+                int[] widgetIds = appWidgetManager.getAppWidgetIds(componentName);
+                if (widgetIds != null) {
+                    intent.putExtra("extraWidgetAppWidgetIds", widgetIds);
                 }
-                intent.putExtra("extraWidgetClass", cls.getName());
+                intent.putExtra("extraWidgetClass", widgetClass.getName());
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 try {
                     WidgetBinder.bind(appWidgetManager, componentName, null, broadcast);
@@ -75,8 +75,8 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return ((Integer) this.pageTypes.get(i)).intValue();
+    public final int getItemViewType(int position) {
+        return ((Integer) this.pageTypes.get(position)).intValue();
     }
 
     @Override
@@ -85,30 +85,30 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1000:
                 return new PageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_clock, viewGroup, false));
             case 1001:
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_widget, viewGroup, false);
-                inflate.findViewById(2131296683).setOnClickListener(new ButtonClickListener(this, 3));
-                inflate.findViewById(2131296684).setOnClickListener(new ButtonClickListener(this, 4));
-                inflate.findViewById(2131296685).setOnClickListener(new ButtonClickListener(this, 5));
-                inflate.findViewById(R.id.widget_preview_large).setOnClickListener(new ButtonClickListener(this, 6));
-                return new PageViewHolder(inflate);
+                View widgetPage = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_widget, viewGroup, false);
+                widgetPage.findViewById(2131296683).setOnClickListener(new ButtonClickListener(this, 3));
+                widgetPage.findViewById(2131296684).setOnClickListener(new ButtonClickListener(this, 4));
+                widgetPage.findViewById(2131296685).setOnClickListener(new ButtonClickListener(this, 5));
+                widgetPage.findViewById(R.id.widget_preview_large).setOnClickListener(new ButtonClickListener(this, 6));
+                return new PageViewHolder(widgetPage);
             case 1002:
                 return new PageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_intro, viewGroup, false));
             case 1003:
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_permissions, viewGroup, false);
-                View button = inflate2.findViewById(R.id.page_notifications_button_permission);
-                inflate2.findViewById(R.id.page_notifications_button_skip).setOnClickListener(new ButtonClickListener(1));
+                View permissionsPage = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_permissions, viewGroup, false);
+                View button = permissionsPage.findViewById(R.id.page_notifications_button_permission);
+                permissionsPage.findViewById(R.id.page_notifications_button_skip).setOnClickListener(new ButtonClickListener(1));
                 button.setOnClickListener(new ButtonClickListener(2));
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     button.setVisibility(View.GONE);
                 } else {
                     button.setVisibility(View.VISIBLE);
                 }
-                return new PageViewHolder(inflate2);
+                return new PageViewHolder(permissionsPage);
             case 1004:
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_completion, viewGroup, false);
-                inflate3.setOnClickListener(new PageClickListener(this, 1));
-                inflate3.findViewById(2131296339).setOnClickListener(new PageClickListener(this, 2));
-                return new PageViewHolder(inflate3);
+                View completionPage = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_completion, viewGroup, false);
+                completionPage.setOnClickListener(new PageClickListener(this, 1));
+                completionPage.findViewById(2131296339).setOnClickListener(new PageClickListener(this, 2));
+                return new PageViewHolder(completionPage);
             default:
                 AppLog.error(MoreUtils.concat(viewType, "Unsupported onboarding page type: "));
                 return null;
@@ -117,7 +117,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
-        View onClickListener = ((PageViewHolder) baseViewHolder).itemView;
+        View page = ((PageViewHolder) baseViewHolder).itemView;
         int itemViewType = getItemViewType(position);
         if (itemViewType != 1000) {
             if (itemViewType == 1002) {
@@ -130,7 +130,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 animationSet.addAnimation(alphaAnimation);
                 animationSet.addAnimation(alphaAnimation2);
                 animationSet.setAnimationListener(new AnimationEndListener(this));
-                View button = onClickListener.findViewById(2131296649);
+                View button = page.findViewById(2131296649);
                 button.setOnClickListener(new PageClickListener(this, 0));
                 button.startAnimation(animationSet);
                 return;
@@ -138,23 +138,23 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
             return;
         }
         ButtonClickListener buttonClickListener = new ButtonClickListener(0);
-        RecyclerView recyclerView = (RecyclerView) onClickListener.findViewById(R.id.page_clock_recycler);
+        RecyclerView recyclerView = (RecyclerView) page.findViewById(R.id.page_clock_recycler);
         ItemStore itemStore = new ItemStore();
         ItemTouchHelper gestureHandler = new ItemTouchHelper(itemStore);
         gestureHandler.attachToRecyclerView(recyclerView);
-        ArrayList loadClocks = ClockRepository.loadClocks(onClickListener.getContext());
-        WorldClockActivity.setupClockList(onClickListener.getContext(), recyclerView, loadClocks, true, gestureHandler, true);
+        ArrayList clocks = ClockRepository.loadClocks(page.getContext());
+        WorldClockActivity.setupClockList(page.getContext(), recyclerView, clocks, true, gestureHandler, true);
         ((ClickListener) recyclerView.getAdapter()).refresh();
-        if (loadClocks.isEmpty()) {
+        if (clocks.isEmpty()) {
             recyclerView.setVisibility(View.INVISIBLE);
-            onClickListener.findViewById(R.id.page_clock_button_tap).setVisibility(View.INVISIBLE);
-            onClickListener.findViewById(R.id.page_clock_button_add).setVisibility(View.VISIBLE);
-            onClickListener.findViewById(R.id.page_clock_button_add).setOnClickListener(buttonClickListener);
+            page.findViewById(R.id.page_clock_button_tap).setVisibility(View.INVISIBLE);
+            page.findViewById(R.id.page_clock_button_add).setVisibility(View.VISIBLE);
+            page.findViewById(R.id.page_clock_button_add).setOnClickListener(buttonClickListener);
             return;
         }
         recyclerView.setVisibility(View.VISIBLE);
-        onClickListener.findViewById(R.id.page_clock_button_tap).setVisibility(View.VISIBLE);
-        onClickListener.findViewById(R.id.page_clock_button_add).setVisibility(View.INVISIBLE);
-        onClickListener.findViewById(R.id.page_clock_button_tap).setOnClickListener(buttonClickListener);
+        page.findViewById(R.id.page_clock_button_tap).setVisibility(View.VISIBLE);
+        page.findViewById(R.id.page_clock_button_add).setVisibility(View.INVISIBLE);
+        page.findViewById(R.id.page_clock_button_tap).setOnClickListener(buttonClickListener);
     }
 }
