@@ -250,30 +250,30 @@ public class SelectTimeZoneActivity extends AppCompatActivity {
    * reported and then used unchanged. The result is cached either way.
    */
   public final ZoneRef getTimeZone(
-      String string) {
+      String zoneId) {
     ZoneRef zoneRef;
-    String string2;
-    zoneRef = (ZoneRef) timeZoneCache.get(string);
+    String resolvedId;
+    zoneRef = (ZoneRef) timeZoneCache.get(zoneId);
     if (zoneRef == null) {
-      if (TimeFormatter.validIds.contains(string)) {
-        string2 = string;
+      if (TimeFormatter.validIds.contains(zoneId)) {
+        resolvedId = zoneId;
       } else {
-        string2 = (String) TimeFormatter.aliases.get(string);
-        if (!TimeFormatter.validIds.contains(string2)) {
-          string2 = null;
+        resolvedId = (String) TimeFormatter.aliases.get(zoneId);
+        if (!TimeFormatter.validIds.contains(resolvedId)) {
+          resolvedId = null;
         }
 
-        if (string2 == null) {
-          string2 = "Usupported time zone: " + string;
-          Log.e("SelectTimeZoneActivity", string2);
-          CrashReporter.log(string2);
-          string2 = string;
+        if (resolvedId == null) {
+          resolvedId = "Usupported time zone: " + zoneId;
+          Log.e("SelectTimeZoneActivity", resolvedId);
+          CrashReporter.log(resolvedId);
+          resolvedId = zoneId;
         }
       }
 
       zoneRef =
-          new ZoneRef(string2);
-      timeZoneCache.put(string, zoneRef);
+          new ZoneRef(resolvedId);
+      timeZoneCache.put(zoneId, zoneRef);
     }
 
     return zoneRef;
