@@ -79,12 +79,12 @@ public class TimeZoneConverterActivity extends AppCompatActivity {
      */
     public final void setHighlightedTime(int minutes) {
         ClickListener adapter = (ClickListener) clockList.getAdapter();
-        ClockState limcounter = adapter.findHighlighted();
-        if (limcounter != null) {
+        ClockState highlighted = adapter.findHighlighted();
+        if (highlighted != null) {
             // Reset before reading so the offset is measured from the clock's current time, not
             // from a previous shift.
-            limcounter.offsetMinutes = 0;
-            Time currentTime = limcounter.getTime();
+            highlighted.offsetMinutes = 0;
+            Time currentTime = highlighted.getTime();
             int currentMinutes = currentTime.hour * 60;
             currentMinutes += currentTime.minute;
             int offset = minutes - currentMinutes;
