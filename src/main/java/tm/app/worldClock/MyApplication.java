@@ -35,18 +35,18 @@ public class MyApplication extends Application{
         // Notification channels exist only from API 26. The alert channel is added only from API
         // 31.
         if(sdkVersion >= Build.VERSION_CODES.O){
-            NotificationManager plat = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 
             String name = getString(2131755236);
             WidgetBinder.prepare();
             NotificationChannel alarmChannel = WidgetBinder.createChannel(name);
-            plat.createNotificationChannel(alarmChannel);
+            notificationManager.createNotificationChannel(alarmChannel);
 
             if (sdkVersion >= Build.VERSION_CODES.S){
-                String alert_channel = getString(2131755235);
+                String alertChannelName = getString(2131755235);
                 WidgetBinder.prepare();
-                NotificationChannel alainChannel = WidgetBinder.createAlertChannel(alert_channel);
-                plat.createNotificationChannel(alainChannel);
+                NotificationChannel alertChannel = WidgetBinder.createAlertChannel(alertChannelName);
+                notificationManager.createNotificationChannel(alertChannel);
             }
         }
 
