@@ -78,12 +78,12 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
                 // not registered
             }
         }
-        String actionStopUpdate = getUpdateAction();
+        String updateAction = getUpdateAction();
         UpdaterRegistry registry = UpdaterRegistry.INSTANCE;
         // Removing and cancelling under the registry lock means a later getOrCreateThread for this
         // action starts a fresh thread instead of reusing the stopped one.
         synchronized (registry.threads) {
-            UpdateThread thread = (UpdateThread) registry.threads.remove(actionStopUpdate);
+            UpdateThread thread = (UpdateThread) registry.threads.remove(updateAction);
             if (thread != null) {
                 thread.cancelled = true;
                 thread.interrupt();
@@ -154,12 +154,12 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             scheduleRefresh(context);
             updateWidgets(context, false);
         } else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-            String actionStopUpdate = getUpdateAction();
+            String updateAction = getUpdateAction();
             UpdaterRegistry registry = UpdaterRegistry.INSTANCE;
             // A second SCREEN_OFF with the interval already at 864000000 returns without
             // interrupting the thread. SCREEN_ON restores the normal interval through
             // scheduleRefresh.
-            UpdateThread thread = registry.getOrCreateThread(context, getClass(), actionStopUpdate);
+            UpdateThread thread = registry.getOrCreateThread(context, getClass(), updateAction);
             synchronized (thread) {
                 if (thread.interval == 864000000L) {
                     return;
@@ -255,9 +255,9 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
             }
             interval = getUpdateInterval();
         }
-        String actionStopUpdate = getUpdateAction();
+        String updateAction = getUpdateAction();
         UpdaterRegistry registry = UpdaterRegistry.INSTANCE;
-        UpdateThread thread = registry.getOrCreateThread(context, getClass(), actionStopUpdate);
+        UpdateThread thread = registry.getOrCreateThread(context, getClass(), updateAction);
         synchronized (thread) {
             if (thread.interval == interval) {
                 return;
@@ -326,14 +326,14 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         // Below API 31 the background key holds a colour name. From 31 on, the same key holds an
         // int colour. If the stored value has the other type, it is overwritten with the default.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            String encloseDrawable = "Blue";
+            String colorName = "Blue";
             try {
-                encloseDrawable = prefs.getString(PrefKeys.getKey(context, 2131755347), "Blue");
+                colorName = prefs.getString(PrefKeys.getKey(context, 2131755347), "Blue");
             } catch (ClassCastException e) {
                 prefs.edit().putString(PrefKeys.getKey(context, 2131755347), "Blue").apply();
             }
             int bgID;
-            switch (encloseDrawable) {
+            switch (colorName) {
                 case "Transparent":
                     // Resource 0 clears the background. Unknown names fall through to the default
                     // drawable, as "Blue" does.
