@@ -309,10 +309,10 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
             try
             {
                 in = new BufferedReader(new InputStreamReader(getAssets().open("Instructions.txt")));
-                String str;
+                String line;
                 StringBuilder buf = new StringBuilder();
-                while ((str = in.readLine()) != null) {
-                    buf.append(str);
+                while ((line = in.readLine()) != null) {
+                    buf.append(line);
                     // readLine strips line endings, so each line gets its newline back here.
                     buf.append('\n');
                 }
