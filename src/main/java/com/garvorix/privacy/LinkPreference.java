@@ -27,13 +27,13 @@ public class LinkPreference extends Preference {
         setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 
-    public LinkPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i, 0);
+    public LinkPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, 0);
         setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 
-    public LinkPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public LinkPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         setOnPreferenceClickListener(new WindowVisibilityListener(13, this));
     }
 }

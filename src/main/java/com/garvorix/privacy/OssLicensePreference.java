@@ -20,13 +20,13 @@ public class OssLicensePreference extends Preference {
         setupPreference();
     }
 
-    public OssLicensePreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i, 0);
+    public OssLicensePreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, 0);
         setupPreference();
     }
 
-    public OssLicensePreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public OssLicensePreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         setupPreference();
     }
 
@@ -35,9 +35,9 @@ public class OssLicensePreference extends Preference {
      * fallback icon and the click listener.
      */
     public final void setupPreference() {
-        String string = getContext().getString(2131755247);
-        if (!TextUtils.equals(string, getTitle())) {
-            setTitle(string);
+        String title = getContext().getString(2131755247);
+        if (!TextUtils.equals(title, getTitle())) {
+            setTitle(title);
         }
         // An XML icon resource takes precedence. The default icon below fills in only when no icon
         // resulted.

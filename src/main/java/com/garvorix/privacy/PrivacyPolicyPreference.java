@@ -16,13 +16,13 @@ public class PrivacyPolicyPreference extends LinkPreference {
         setupPreference();
     }
 
-    public PrivacyPolicyPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PrivacyPolicyPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setupPreference();
     }
 
-    public PrivacyPolicyPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public PrivacyPolicyPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         setupPreference();
     }
 
@@ -31,9 +31,9 @@ public class PrivacyPolicyPreference extends LinkPreference {
      * fields.
      */
     public final void setupPreference() {
-        String string = getContext().getString(2131755326);
-        if (!TextUtils.equals(string, getTitle())) {
-            setTitle(string);
+        String title = getContext().getString(2131755326);
+        if (!TextUtils.equals(title, getTitle())) {
+            setTitle(title);
         }
         this.linkUrl = getContext().getString(2131755327);
         // linkType 1 matches TermsOfServicePreference. ResetAdvertisingIdPreference uses 2.

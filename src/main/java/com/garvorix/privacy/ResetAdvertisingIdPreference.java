@@ -16,13 +16,13 @@ public class ResetAdvertisingIdPreference extends LinkPreference {
         setupPreference();
     }
 
-    public ResetAdvertisingIdPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ResetAdvertisingIdPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setupPreference();
     }
 
-    public ResetAdvertisingIdPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ResetAdvertisingIdPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         setupPreference();
     }
 
@@ -31,9 +31,9 @@ public class ResetAdvertisingIdPreference extends LinkPreference {
      * fields.
      */
     public final void setupPreference() {
-        String string = getContext().getString(2131755328);
-        if (!TextUtils.equals(string, getTitle())) {
-            setTitle(string);
+        String title = getContext().getString(2131755328);
+        if (!TextUtils.equals(title, getTitle())) {
+            setTitle(title);
         }
         this.linkUrl = getContext().getString(2131755329);
         // linkType 2 differs from the privacy policy and terms preferences, which both use 1.

@@ -17,8 +17,8 @@ public class ListPreference extends androidx.preference.ListPreference {
       super(context, attrs, defStyle, 0);
    }
 
-   public ListPreference(Context context, AttributeSet attrs, int defStyle, int paramDefStyleAttr) {
-      super(context, attrs, defStyle, paramDefStyleAttr);
+   public ListPreference(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+      super(context, attrs, defStyle, defStyleRes);
    }
 
    @Override
