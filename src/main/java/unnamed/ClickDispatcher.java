@@ -35,14 +35,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context ctx = dstView.getContext();
                 String[] currentTZnames = ctx.getResources().getStringArray(R.array.all_time_zones);
                 // remove empty
-                ArrayList<String> temp = new ArrayList<>();
+                ArrayList<String> zoneNames = new ArrayList<>();
                 for (String current : currentTZnames) {
                     if (current != null && !current.isEmpty())
-                        temp.add(current);
+                        zoneNames.add(current);
                 }
                 // tzGmts and tzTimes share indices, so the click handler can map a chosen row back
                 // to its zone name.
-                final String[] tzGmts = temp.toArray(new String[0]);
+                final String[] tzGmts = zoneNames.toArray(new String[0]);
                 int len = tzGmts.length;
                 final String[] tzTimes = new String[len];
                 // One Calendar is shared so every listed time refers to the same instant.
@@ -52,10 +52,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 androidx.appcompat.app.AlertDialog.Builder bldr = new androidx.appcompat.app.AlertDialog.Builder(ctx);
                 bldr.setTitle(ctx.getString(R.string.times_gmt));
-                SwitchListener nothing = new SwitchListener(3);
-                bldr.setNegativeButton(bldr.getContext().getText(android.R.string.cancel), nothing);
-                DialogClickHandler shared = new DialogClickHandler(dstView, tzGmts);
-                bldr.setItems(tzTimes, shared);
+                SwitchListener cancelListener = new SwitchListener(3);
+                bldr.setNegativeButton(bldr.getContext().getText(android.R.string.cancel), cancelListener);
+                DialogClickHandler pickListener = new DialogClickHandler(dstView, tzGmts);
+                bldr.setItems(tzTimes, pickListener);
                 bldr.create().show();
 
                 break;
@@ -63,15 +63,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((HouseAdWebActivity) target).finish();
                 break;
             case 2:
-                SelectTimeZoneActivity that = (SelectTimeZoneActivity) target;
-                InputMethodManager manager = (InputMethodManager) that.getSystemService(Context.INPUT_METHOD_SERVICE);
-                View view = that.getCurrentFocus();
+                SelectTimeZoneActivity activity = (SelectTimeZoneActivity) target;
+                InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                View view = activity.getCurrentFocus();
                 // With no focused view, the keyboard is left as it is, and the search still runs.
                 if (view != null && manager != null) {
                     manager.hideSoftInputFromWindow(view.getWindowToken(),
                             0);
                 }
-                that.runSearch();
+                activity.runSearch();
                 break;
             case 3:
                 ((WorldClockWidgetConfigurationActivity) target).finish();
