@@ -13,7 +13,7 @@ public final class ActivityEditorActionListener implements TextView.OnEditorActi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Any editor action starts a search, whatever its action id or key event.
         this.activity.runSearch();
         // Returning false leaves the event unconsumed, so the TextView's default handling still
