@@ -83,7 +83,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         // Removing and cancelling under the registry lock means a later getOrCreateThread for this
         // action starts a fresh thread instead of reusing the stopped one.
         synchronized (registry.threads) {
-            UpdateThread thread = (UpdateThread) registry.threads.remove(updateAction);
+            UpdateThread thread = registry.threads.remove(updateAction);
             if (thread != null) {
                 thread.cancelled = true;
                 thread.interrupt();

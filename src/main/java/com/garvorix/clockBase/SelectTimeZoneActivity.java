@@ -258,7 +258,7 @@ public class SelectTimeZoneActivity extends AppCompatActivity {
       if (TimeFormatter.validIds.contains(zoneId)) {
         resolvedId = zoneId;
       } else {
-        resolvedId = (String) TimeFormatter.aliases.get(zoneId);
+        resolvedId = TimeFormatter.aliases.get(zoneId);
         if (!TimeFormatter.validIds.contains(resolvedId)) {
           resolvedId = null;
         }
