@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
@@ -45,7 +46,7 @@ public final class ItemTouchGestureListener extends GestureDetector.SimpleOnGest
                      handler.dX = 0.0F;
                      handler.dY = 0.0F;
                      itemStore.getClass();
-                     handler.select(holder, 2);
+                     handler.select(holder, ItemTouchHelper.ACTION_STATE_DRAG);
                   }
                }
             }
