@@ -72,10 +72,10 @@ public class TextPreference extends Preference {
     @Override
     public final void onSetInitialValue(Object value) {
         String strValue = (String) value;
-        String ifNull = super.getPersistedString(strValue);
+        String persisted = super.getPersistedString(strValue);
         boolean emptyBefore = this.shouldDisableDependents();
-        this.text = ifNull;
-        super.persistString(ifNull);
+        this.text = persisted;
+        super.persistString(persisted);
         boolean emptyNow = this.shouldDisableDependents();
         if (emptyNow != emptyBefore) {
             super.notifyDependencyChange(emptyNow);
