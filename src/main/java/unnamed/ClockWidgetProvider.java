@@ -238,9 +238,9 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
                 NumberFormat fmt = NumberFormat.getIntegerInstance(java.util.Locale.US);
                 fmt.setGroupingUsed(false);
                 SharedPreferences prefs = PreferencesProvider.getPreferences(context);
-                String normalIntervalSeconds = prefs.getString(context.getString(2131755350), "5000");
+                String intervalText = prefs.getString(context.getString(2131755350), "5000");
                 try {
-                    Number fmtValue = fmt.parse(normalIntervalSeconds);
+                    Number fmtValue = fmt.parse(intervalText);
                     java.util.Objects.requireNonNull(fmtValue);
                     // intValue truncates, so a fractional or very large number does not come
                     // through unchanged.
