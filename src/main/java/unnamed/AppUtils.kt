@@ -586,18 +586,18 @@ class AppUtils(@JvmField val capacity: Int) {
             val root = JSONObject()
             val arr = JSONArray()
             for (any in clocks) {
-                val c = any as ClockItem
-                val obj = JSONObject()
+                val clock = any as ClockItem
+                val clockJson = JSONObject()
                 // Field names differ from the JSON keys: index is "id", label is "title",
                 // shortName is "description" and enabled is "in_widget".
-                obj.put("id", c.index)
-                obj.put("timezone_id", c.timeZoneId)
-                obj.put("title", c.label)
-                obj.put("description", c.shortName)
-                obj.put("priority", c.priority)
-                obj.put("in_widget", c.enabled)
-                obj.put("offset_minutes", c.baseOffsetMinutes)
-                arr.put(obj)
+                clockJson.put("id", clock.index)
+                clockJson.put("timezone_id", clock.timeZoneId)
+                clockJson.put("title", clock.label)
+                clockJson.put("description", clock.shortName)
+                clockJson.put("priority", clock.priority)
+                clockJson.put("in_widget", clock.enabled)
+                clockJson.put("offset_minutes", clock.baseOffsetMinutes)
+                arr.put(clockJson)
             }
             root.put("clocks", arr)
             return root.toString()
@@ -614,14 +614,14 @@ class AppUtils(@JvmField val capacity: Int) {
             val arr: JSONArray = root.getJSONArray("clocks")
             val list = ArrayList<ClockItem>()
             for (i in 0 until arr.length()) {
-                val obj = arr.getJSONObject(i)
-                val id = obj.getInt("id")
-                val tz = obj.getString("timezone_id")
-                val label = obj.getString("title")
-                val short = obj.getString("description")
-                val priority = obj.getInt("priority")
-                val inWidget = obj.getBoolean("in_widget")
-                val offset = obj.getInt("offset_minutes")
+                val clockJson = arr.getJSONObject(i)
+                val id = clockJson.getInt("id")
+                val tz = clockJson.getString("timezone_id")
+                val label = clockJson.getString("title")
+                val short = clockJson.getString("description")
+                val priority = clockJson.getInt("priority")
+                val inWidget = clockJson.getBoolean("in_widget")
+                val offset = clockJson.getInt("offset_minutes")
                 list.add(ClockItem(id, tz, label, short, priority, inWidget, offset))
             }
             return list
