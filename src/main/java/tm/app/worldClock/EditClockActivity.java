@@ -20,7 +20,7 @@ public class EditClockActivity extends AppCompatActivity {
         setContentView(2131492893);
         // A missing id arrives as -1. Whenever getClock returns null, the screen finishes without
         // showing fields.
-        int clockId = getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", 0 - 1);
+        int clockId = getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", -1);
         ClockDatabase database = new ClockDatabase(this);
         ClockItem clock = database.getClock(clockId);
         // The database is closed here, so everything shown below comes from the ClockItem already
