@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RemoteViews;
 
 import androidx.preference.ListPreference;
-import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -80,8 +79,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 			hidePreference(R.string.pref_key_textColor);
 
 			String formatOptionKey = requireContext().getResources().getString(R.string.pref_key_timeFormatOptions);
-			Preference preference = findPreference(formatOptionKey);
-			ListPreference listPreference = (ListPreference) preference;
+			ListPreference listPreference = findPreference(formatOptionKey);
 			if(listPreference == null) {
 				XAeadSerializer.throwRuntimeException("NULL ListPreference");
 				return;
