@@ -143,7 +143,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     /**
      * Returns null when the fragment, its provider or its screen is missing.
      */
-    public final Preference findPreference2(CharSequence key) {
+    public final Preference findPreference(CharSequence key) {
         if (preferenceFragment == null) {
             AppLog.warn("Must call 'addPreferencesFromResource()' before 'findPreference()'");
             return null;
@@ -173,28 +173,28 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         SharedPreferences prefs = getSharedPreferences(PreferencesProvider.getPrefsFileName(this), MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
 
-        this.offsetPreference = (EditTextPreference) findPreference2(getString(R.string.mTimeOffset));
+        this.offsetPreference = (EditTextPreference) findPreference(getString(R.string.mTimeOffset));
 
-        // These layout preferences are hidden on this screen. hide gets whatever findPreference2
+        // These layout preferences are hidden on this screen. hide gets whatever findPreference
         // returns, null included.
-        PreferenceUtils.hide(findPreference2(getString(R.string.mClockSpacing)));
-        PreferenceUtils.hide(findPreference2(getString(R.string.mClockBackground)));
-        PreferenceUtils.hide(findPreference2(getString(R.string.mClockTextColor)));
-        PreferenceUtils.hide(findPreference2(getString(R.string.mClockTextSize)));
-        PreferenceUtils.hide(findPreference2(getString(R.string.mClockColumns)));
+        PreferenceUtils.hide(findPreference(getString(R.string.mClockSpacing)));
+        PreferenceUtils.hide(findPreference(getString(R.string.mClockBackground)));
+        PreferenceUtils.hide(findPreference(getString(R.string.mClockTextColor)));
+        PreferenceUtils.hide(findPreference(getString(R.string.mClockTextSize)));
+        PreferenceUtils.hide(findPreference(getString(R.string.mClockColumns)));
 
         // Configure the header clock selection.
-        this.clockPreference = (ListPreference) findPreference2(getString(R.string.mHeaderClockIndex));
+        this.clockPreference = (ListPreference) findPreference(getString(R.string.mHeaderClockIndex));
         // Configure the default clock.
-        this.defaultClockPreference = (ListPreference) findPreference2(getString(R.string.mDefaultClockIndex));
+        this.defaultClockPreference = (ListPreference) findPreference(getString(R.string.mDefaultClockIndex));
 
         // Configure the transparency preference.
-        Preference transparencyPreference = findPreference2(getString(R.string.mTransparency));
+        Preference transparencyPreference = findPreference(getString(R.string.mTransparency));
         if (transparencyPreference != null) {
             transparencyPreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 3));
         }
 
-        Preference nightModePreference = findPreference2(getString(R.string.mNightMode));
+        Preference nightModePreference = findPreference(getString(R.string.mNightMode));
         if (nightModePreference != null) {
             nightModePreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 4));
         }
@@ -203,7 +203,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         WorldClockPreferenceListener checkboxListener = new WorldClockPreferenceListener(this, 5);
 
         // Setup notification action.
-        CheckBoxPreference notificationPreference = (CheckBoxPreference) findPreference2(getString(R.string.mClockNotification));
+        CheckBoxPreference notificationPreference = (CheckBoxPreference) findPreference(getString(R.string.mClockNotification));
         if (notificationPreference != null) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 notificationPreference.setEnabled(false);
@@ -212,7 +212,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         }
 
         // Setup larger header action.
-        CheckBoxPreference widgetPreference = (CheckBoxPreference) findPreference2(getString(R.string.mLargerHeader));
+        CheckBoxPreference widgetPreference = (CheckBoxPreference) findPreference(getString(R.string.mLargerHeader));
         if (widgetPreference != null) {
             widgetPreference.setOnPreferenceChangeListener(checkboxListener);
         }

@@ -73,12 +73,12 @@ public class SettingsTest {
         addClock(context, "Asia/Tokyo", "Tokyo", 2, 0);
         WorldClockPreferencesActivity activity = open();
 
-        ListPreference header = (ListPreference) activity.findPreference2(activity.getString(R.string.mHeaderClockIndex));
+        ListPreference header = (ListPreference) activity.findPreference(activity.getString(R.string.mHeaderClockIndex));
         assertArrayEquals(new CharSequence[]{activity.getString(R.string.mHeaderClockIndexLocal), "Paris", "Tokyo"},
                 header.getEntries());
         assertEquals(activity.getString(R.string.mHeaderClockIndexLocal), header.getSummary().toString());
         // Consent not obtained (stand-in): the manage-consent entry is gone.
-        assertNull(activity.findPreference2("PREF_MANAGE_PRIVACY_CONSENT_KEY"));
+        assertNull(activity.findPreference("PREF_MANAGE_PRIVACY_CONSENT_KEY"));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class SettingsTest {
         addClock(context, "Asia/Tokyo", "Tokyo", 2, 30);
         WorldClockPreferencesActivity activity = open();
 
-        activity.findPreference2(activity.getString(R.string.mNightMode)).performClick();
+        activity.findPreference(activity.getString(R.string.mNightMode)).performClick();
         Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         assertEquals("exported_clocks.txt", create.getStringExtra(Intent.EXTRA_TITLE));
@@ -98,7 +98,7 @@ public class SettingsTest {
         String json = new String(written.toByteArray(), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"title\":\"Paris\"") && json.contains("\"offset_minutes\":30"));
 
-        activity.findPreference2(activity.getString(R.string.mTransparency)).performClick();
+        activity.findPreference(activity.getString(R.string.mTransparency)).performClick();
         Intent get = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
         shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
@@ -107,7 +107,7 @@ public class SettingsTest {
         assertEquals(Arrays.asList("Paris", "Paris", "Tokyo", "Tokyo"), sorted(labels(context)));
 
         // a provider's stream may report nothing available yet, as a pipe does: the whole file is read
-        activity.findPreference2(activity.getString(R.string.mTransparency)).performClick();
+        activity.findPreference(activity.getString(R.string.mTransparency)).performClick();
         get = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity.getContentResolver()).registerInputStream(file, new FilterInputStream(new ByteArrayInputStream(written.toByteArray())) {
             @Override
@@ -141,13 +141,13 @@ public class SettingsTest {
         assertEquals("0", activity.offsetPreference.getSummary().toString());
 
         // The notification switch takes the new value.
-        CheckBoxPreference digital = (CheckBoxPreference) activity.findPreference2(activity.getString(R.string.mLargerHeader));
+        CheckBoxPreference digital = (CheckBoxPreference) activity.findPreference(activity.getString(R.string.mLargerHeader));
         digital.performClick();
         assertTrue(digital.isChecked());
         assertTrue(PreferencesProvider.getPreferences(context).getBoolean(context.getString(R.string.mLargerHeader), false));
 
         // A file that is not an export: its error is shown and no clock is added.
-        activity.findPreference2(activity.getString(R.string.mTransparency)).performClick();
+        activity.findPreference(activity.getString(R.string.mTransparency)).performClick();
         Intent get = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri file = Uri.parse("content://test/notes.txt");
         shadowOf(activity.getContentResolver()).registerInputStream(file,
