@@ -7,7 +7,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Preference screen kept in the app's preferences file. Subclasses build it in
- * onCreatePreferences(rootKey, savedInstanceState) and extend onCreate2 instead of onCreate.
+ * onCreatePreferences(rootKey, savedInstanceState).
  */
 public abstract class SettingsFragmentBase extends PreferenceFragmentCompat {
 
@@ -17,15 +17,6 @@ public abstract class SettingsFragmentBase extends PreferenceFragmentCompat {
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         getPreferenceManager().setSharedPreferencesName(PreferencesProvider.getPrefsFileName(requireContext()));
         onCreatePreferences(rootKey, savedInstanceState);
-    }
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        onCreate2(savedInstanceState);
-    }
-
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
     }
 
     public final void hidePreference(int keyResId) {

@@ -161,8 +161,8 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 		}
 
 		@Override
-		public final void onCreate2(Bundle savedInstanceState) {
-			super.onCreate2(savedInstanceState);
+		public final void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
 			if(savedInstanceState != null) {
 				providerClassName = savedInstanceState.getString("PROVIDER_CLASS_NAME");
 			}
