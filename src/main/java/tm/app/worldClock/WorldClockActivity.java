@@ -71,7 +71,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
      * count is 2, 3 or 4 only for those exact stored strings. Any other value, including a missing
      * key, gives 1 column.
      */
-    public static void setupClockList(final Context context, final RecyclerView clockList, final ArrayList<ClockItem> clocks, final boolean rawTimes, final ItemTouchHelper gestureHandler, final boolean showCitiesInNegativeOffsets) {
+    public static void setupClockList(final Context context, final RecyclerView clockList, final ArrayList<ClockItem> clocks, final boolean showHandle, final ItemTouchHelper gestureHandler, final boolean showSeconds) {
         // The number of columns comes from the preferences.
         SharedPreferences prefs = PreferencesProvider.getPreferences(context);
         String columns = prefs.getString(context.getString(R.string.mClockColumns), "1");
@@ -96,7 +96,7 @@ public class WorldClockActivity extends AppCompatActivity implements SharedPrefe
         DisplayFlags displayFlags = new DisplayFlags(context);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, col);
         clockList.setLayoutManager(gridLayoutManager);
-        ClickListener clockAdapter = new ClickListener(clocks, displayFlags, rawTimes, gestureHandler, showCitiesInNegativeOffsets);
+        ClickListener clockAdapter = new ClickListener(clocks, displayFlags, showHandle, gestureHandler, showSeconds);
         clockList.setAdapter(clockAdapter);
         if (listState != null) {
             gridLayoutManager.onRestoreInstanceState(listState);
