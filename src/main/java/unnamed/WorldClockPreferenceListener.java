@@ -213,7 +213,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
                 intent.putExtra(Intent.EXTRA_TITLE, "exported_clocks.txt");
                 try
                 {
-                    activity.secondLauncher.launch(intent);
+                    activity.exportLauncher.launch(intent);
                 }
                 catch (final ActivityNotFoundException ex)
                 {
@@ -226,7 +226,7 @@ public final class WorldClockPreferenceListener implements ActivityResultCallbac
             {
                 final Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");
-                activity.firstLauncher.launch(intent);
+                activity.importLauncher.launch(intent);
                 return true;
             }
         }

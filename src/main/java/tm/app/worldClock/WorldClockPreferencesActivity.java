@@ -45,8 +45,8 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     public EditTextPreference offsetPreference;
     public ListPreference clockPreference;
     public ListPreference defaultClockPreference;
-    public final ActivityResultLauncher<Intent> firstLauncher;
-    public final ActivityResultLauncher<Intent> secondLauncher;
+    public final ActivityResultLauncher<Intent> importLauncher;
+    public final ActivityResultLauncher<Intent> exportLauncher;
     public SettingsFragment preferenceFragment;
     public static final int DEFAULT_VALUE = 0;
 
@@ -69,13 +69,13 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
      */
     public WorldClockPreferencesActivity()
     {
-        ActivityResultContracts.StartActivityForResult firstContract = new ActivityResultContracts.StartActivityForResult();
-        WorldClockPreferenceListener firstCallback = new WorldClockPreferenceListener(this, 1);
-        firstLauncher = registerForActivityResult(firstContract, firstCallback);
+        ActivityResultContracts.StartActivityForResult importContract = new ActivityResultContracts.StartActivityForResult();
+        WorldClockPreferenceListener importCallback = new WorldClockPreferenceListener(this, 1);
+        importLauncher = registerForActivityResult(importContract, importCallback);
 
-        ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
-        WorldClockPreferenceListener secondCallback = new WorldClockPreferenceListener(this, 2);
-        this.secondLauncher = registerForActivityResult(secondContract, secondCallback);
+        ActivityResultContracts.StartActivityForResult exportContract = new ActivityResultContracts.StartActivityForResult();
+        WorldClockPreferenceListener exportCallback = new WorldClockPreferenceListener(this, 2);
+        this.exportLauncher = registerForActivityResult(exportContract, exportCallback);
     }
 
     @Override
@@ -188,33 +188,33 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
         // Configure the default clock.
         this.defaultClockPreference = (ListPreference) findPreference(getString(R.string.mDefaultClockIndex));
 
-        // Configure the transparency preference.
-        Preference transparencyPreference = findPreference(getString(R.string.mTransparency));
-        if (transparencyPreference != null) {
-            transparencyPreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 3));
+        // Configure the import preference.
+        Preference importPreference = findPreference(getString(R.string.mTransparency));
+        if (importPreference != null) {
+            importPreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 3));
         }
 
-        Preference nightModePreference = findPreference(getString(R.string.mNightMode));
-        if (nightModePreference != null) {
-            nightModePreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 4));
+        Preference exportPreference = findPreference(getString(R.string.mNightMode));
+        if (exportPreference != null) {
+            exportPreference.setOnPreferenceClickListener(new WorldClockPreferenceListener(this, 4));
         }
 
         // Checkbox preferences share one listener.
         WorldClockPreferenceListener checkboxListener = new WorldClockPreferenceListener(this, 5);
 
-        // Setup notification action.
-        CheckBoxPreference notificationPreference = (CheckBoxPreference) findPreference(getString(R.string.mClockNotification));
-        if (notificationPreference != null) {
+        // Setup analog notification action.
+        CheckBoxPreference analogNotificationPreference = (CheckBoxPreference) findPreference(getString(R.string.mClockNotification));
+        if (analogNotificationPreference != null) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                notificationPreference.setEnabled(false);
+                analogNotificationPreference.setEnabled(false);
             }
-            notificationPreference.setOnPreferenceChangeListener(checkboxListener);
+            analogNotificationPreference.setOnPreferenceChangeListener(checkboxListener);
         }
 
-        // Setup larger header action.
-        CheckBoxPreference widgetPreference = (CheckBoxPreference) findPreference(getString(R.string.mLargerHeader));
-        if (widgetPreference != null) {
-            widgetPreference.setOnPreferenceChangeListener(checkboxListener);
+        // Setup digital notification action.
+        CheckBoxPreference digitalNotificationPreference = (CheckBoxPreference) findPreference(getString(R.string.mLargerHeader));
+        if (digitalNotificationPreference != null) {
+            digitalNotificationPreference.setOnPreferenceChangeListener(checkboxListener);
         }
 
         // Load all currently saved clocks and prepare for display.
