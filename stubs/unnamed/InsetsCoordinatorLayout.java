@@ -1,4 +1,4 @@
-// Stand-in for the CoordinatorLayout internals (last insets b, status-bar flag c) that unnamed/DelegatingHost.java declares against.
+// Stand-in for the CoordinatorLayout internals (its last window insets and draw-status-bar-background flag) that unnamed/DelegatingHost.java declares against.
 package unnamed;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsCoordinatorLayout extends CoordinatorLayout {
-    public WindowInsetsCompat b;
-    public boolean c;
+    public WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     public InsetsCoordinatorLayout(Context context) {
         super(context);

@@ -376,12 +376,12 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         InsetsCoordinatorLayout layout = (InsetsCoordinatorLayout)this.target;
         // Nothing changes, not even a relayout, when the same insets arrive again.
-        if(!java.util.Objects.equals(layout.b, insets)) {
-            layout.b = insets;
-            // c is set when the top system inset is positive. The layout skips drawing only when c
-            // is clear and there is no background.
-            layout.c = insets.getSystemWindowInsets().top > 0;
-            layout.setWillNotDraw(!layout.c && layout.getBackground() == null);
+        if(!java.util.Objects.equals(layout.lastInsets, insets)) {
+            layout.lastInsets = insets;
+            // drawStatusBarBackground is set when the top system inset is positive. The layout skips
+            // drawing only when drawStatusBarBackground is clear and there is no background.
+            layout.drawStatusBarBackground = insets.getSystemWindowInsets().top > 0;
+            layout.setWillNotDraw(!layout.drawStatusBarBackground && layout.getBackground() == null);
             if(!insets.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for(int i = 0; i < childCount; ++i) {
