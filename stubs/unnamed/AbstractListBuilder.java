@@ -5,9 +5,9 @@ import java.util.List;
 
 public abstract class AbstractListBuilder {
     public final IndexedList indexedList;
-    public final boolean b;
-    public final boolean b2;
-    public AbstractListBuilder(IndexedList indexedList, boolean b, boolean b2) { this.indexedList = indexedList; this.b = b; this.b2 = b2; }
+    public final boolean allMustSucceed;
+    public final boolean collectsValues;
+    public AbstractListBuilder(IndexedList indexedList, boolean allMustSucceed, boolean collectsValues) { this.indexedList = indexedList; this.allMustSucceed = allMustSucceed; this.collectsValues = collectsValues; }
     public void init() { }
     public void setResult(List list) { }
     public Object result;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class BaseSettings {
-    public final boolean b;
-    public BaseSettings(boolean b) { this.b = b; }
+    public final boolean active;
+    public BaseSettings(boolean active) { this.active = active; }
     public void initParent(BaseSettings parent) { }
 }

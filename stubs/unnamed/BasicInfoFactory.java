@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BasicInfoFactory implements InfoFactory {
-    public final int n;
-    public BasicInfoFactory(int n) { this.n = n; }
+    public final int kind;
+    public BasicInfoFactory(int kind) { this.kind = kind; }
     public static InfoFactory DEFAULT;
 }

@@ -5,8 +5,8 @@ public final class BreadcrumbTask implements Runnable {
     public final SessionMetadata metadata;
     public final long elapsed;
     public final String breadcrumb;
-    public final int n;
-    public BreadcrumbTask(SessionMetadata metadata, long elapsed, String breadcrumb, int n) { this.metadata = metadata; this.elapsed = elapsed; this.breadcrumb = breadcrumb; this.n = n; }
+    public final int kind;
+    public BreadcrumbTask(SessionMetadata metadata, long elapsed, String breadcrumb, int kind) { this.metadata = metadata; this.elapsed = elapsed; this.breadcrumb = breadcrumb; this.kind = kind; }
     // The stand-in keeps no breadcrumb log.
     public void run() { }
 }

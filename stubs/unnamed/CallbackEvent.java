@@ -5,6 +5,6 @@ public final class CallbackEvent {
     public final CallbackExecutor executor;
     public final ResponseInfo info;
     public final String name;
-    public final int n;
-    public CallbackEvent(CallbackExecutor executor, ResponseInfo info, String name, int n) { this.executor = executor; this.info = info; this.name = name; this.n = n; }
+    public final int kind;
+    public CallbackEvent(CallbackExecutor executor, ResponseInfo info, String name, int kind) { this.executor = executor; this.info = info; this.name = name; this.kind = kind; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class CapacityBuffer {
-    public final int n;
-    public CapacityBuffer(int n) { this.n = n; }
+    public final int capacity;
+    public CapacityBuffer(int capacity) { this.capacity = capacity; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ChaChaInitializer {
     public final byte[] keyBytes;
-    public final int n;
-    public ChaChaInitializer(byte[] keyBytes, int n) { this.keyBytes = keyBytes; this.n = n; }
+    public final int initialCounter;
+    public ChaChaInitializer(byte[] keyBytes, int initialCounter) { this.keyBytes = keyBytes; this.initialCounter = initialCounter; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class CombineCallback {
-    public final int n;
-    public CombineCallback(int n) { this.n = n; }
+    public final int kind;
+    public CombineCallback(int kind) { this.kind = kind; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ComparatorBase {
-    public final int n;
-    public ComparatorBase(int n) { this.n = n; }
+    public final int kind;
+    public ComparatorBase(int kind) { this.kind = kind; }
     public int compare(Object first, Object second) { return 0; }
 }

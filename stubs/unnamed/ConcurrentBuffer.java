@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ConcurrentBuffer {
-    public final int n;
-    public ConcurrentBuffer(int n) { this.n = n; }
+    public final int capacity;
+    public ConcurrentBuffer(int capacity) { this.capacity = capacity; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ConstantFactory {
-    public final int n;
-    public ConstantFactory(int n) { this.n = n; }
+    public final int kind;
+    public ConstantFactory(int kind) { this.kind = kind; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ConstantProvider {
-    public final int n;
-    public ConstantProvider(int n) { this.n = n; }
+    public final int kind;
+    public ConstantProvider(int kind) { this.kind = kind; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DaoHelper {
-    public final int n;
-    public DaoHelper(int n) { this.n = n; }
+    public final int kind;
+    public DaoHelper(int kind) { this.kind = kind; }
 }

@@ -7,8 +7,8 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 public final class DefaultProviderFactory implements ProviderFactory {
-    public final int n;
-    public DefaultProviderFactory(int n) { this.n = n; }
+    public final int kind;
+    public DefaultProviderFactory(int kind) { this.kind = kind; }
     // No WebView support library: every call but the feature list is unsupported.
     public WebViewProviderBoundaryInterface createWebView(WebView webView) { throw new UnsupportedOperationException(); }
     public ProfileStoreBoundaryInterface getProfileStore() { throw new UnsupportedOperationException(); }

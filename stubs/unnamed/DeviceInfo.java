@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DeviceInfo {
-    public final int n;
-    public DeviceInfo(int n) { this.n = n; }
+    public final int kind;
+    public DeviceInfo(int kind) { this.kind = kind; }
 }

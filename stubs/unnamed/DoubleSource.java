@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class DoubleSource {
-    public final int n;
-    public DoubleSource(int n) { this.n = n; }
+    public final int kind;
+    public DoubleSource(int kind) { this.kind = kind; }
     public double nextDouble() { return 0; }
 }

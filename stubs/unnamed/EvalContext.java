@@ -8,8 +8,8 @@ public final class EvalContext {
     public final Provider evaluatorProvider;
     public final SchedulerFactory schedulerFactory;
     public final Provider provider;
-    public final int n;
-    public EvalContext(Provider executorProvider, Provider evaluatorProvider, SchedulerFactory schedulerFactory, Provider provider, int n) { this.executorProvider = executorProvider; this.evaluatorProvider = evaluatorProvider; this.schedulerFactory = schedulerFactory; this.provider = provider; this.n = n; }
+    public final int kind;
+    public EvalContext(Provider executorProvider, Provider evaluatorProvider, SchedulerFactory schedulerFactory, Provider provider, int kind) { this.executorProvider = executorProvider; this.evaluatorProvider = evaluatorProvider; this.schedulerFactory = schedulerFactory; this.provider = provider; this.kind = kind; }
     public ViewPager2 target;
     public Object evaluator;
 }

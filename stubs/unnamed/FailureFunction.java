@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class FailureFunction {
-    public final int n;
-    public final IOException e;
-    public FailureFunction(int n, IOException e) { this.n = n; this.e = e; }
+    public final int kind;
+    public final IOException exception;
+    public FailureFunction(int kind, IOException exception) { this.kind = kind; this.exception = exception; }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class GroupStageCallable {
     public final TaskGroup group;
     public final StageInput input;
-    public final int n2;
+    public final int count;
     public final ArrayList arrayList;
-    public GroupStageCallable(TaskGroup group, StageInput input, int n2, ArrayList arrayList) { this.group = group; this.input = input; this.n2 = n2; this.arrayList = arrayList; }
+    public GroupStageCallable(TaskGroup group, StageInput input, int count, ArrayList arrayList) { this.group = group; this.input = input; this.count = count; this.arrayList = arrayList; }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ImmutableListBuilder {
-    public final int n;
-    public ImmutableListBuilder(int n) { this.n = n; }
+    public final int initialCapacity;
+    public ImmutableListBuilder(int initialCapacity) { this.initialCapacity = initialCapacity; }
     public void add(Object obj) { }
     public ImmutableList build() { return null; }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ListenerTask implements Runnable {
-    public final int n;
+    public final int kind;
     public final ListenableFuture future;
-    public ListenerTask(int n, ListenableFuture future) { this.n = n; this.future = future; }
+    public ListenerTask(int kind, ListenableFuture future) { this.kind = kind; this.future = future; }
     public void run() { }
 }

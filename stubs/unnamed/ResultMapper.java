@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ResultMapper {
-    public final int n;
+    public final int kind;
     public final Object source;
-    public ResultMapper(int n, Object source) { this.n = n; this.source = source; }
+    public ResultMapper(int kind, Object source) { this.kind = kind; this.source = source; }
 }

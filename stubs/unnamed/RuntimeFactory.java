@@ -5,6 +5,6 @@ public class RuntimeFactory {
     public final DispatchFactory dispatchFactory;
     public final UploadFactory uploadFactory;
     public final EvalContext evalContext;
-    public final int n;
-    public RuntimeFactory(DispatchFactory dispatchFactory, UploadFactory uploadFactory, EvalContext evalContext, int n) { this.dispatchFactory = dispatchFactory; this.uploadFactory = uploadFactory; this.evalContext = evalContext; this.n = n; }
+    public final int kind;
+    public RuntimeFactory(DispatchFactory dispatchFactory, UploadFactory uploadFactory, EvalContext evalContext, int kind) { this.dispatchFactory = dispatchFactory; this.uploadFactory = uploadFactory; this.evalContext = evalContext; this.kind = kind; }
 }

@@ -5,6 +5,6 @@ public class SchedulerFactory {
     public final ContextFactory contextFactory;
     public final Provider evaluatorProvider;
     public final ConstantFactory constantFactory;
-    public final int n;
-    public SchedulerFactory(ContextFactory contextFactory, Provider evaluatorProvider, ConstantFactory constantFactory, int n) { this.contextFactory = contextFactory; this.evaluatorProvider = evaluatorProvider; this.constantFactory = constantFactory; this.n = n; }
+    public final int kind;
+    public SchedulerFactory(ContextFactory contextFactory, Provider evaluatorProvider, ConstantFactory constantFactory, int kind) { this.contextFactory = contextFactory; this.evaluatorProvider = evaluatorProvider; this.constantFactory = constantFactory; this.kind = kind; }
 }

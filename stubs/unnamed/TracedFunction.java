@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TracedFunction {
-    public final int n;
+    public final int kind;
     public final Object span;
     public final Object function;
-    public TracedFunction(int n, Object span, Object function) { this.n = n; this.span = span; this.function = function; }
+    public TracedFunction(int kind, Object span, Object function) { this.kind = kind; this.span = span; this.function = function; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class UriTaskStep {
     public final UriTask task;
-    public final int n;
-    public UriTaskStep(UriTask task, int n) { this.task = task; this.n = n; }
+    public final int step;
+    public UriTaskStep(UriTask task, int step) { this.task = task; this.step = step; }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public class ViewCompatHost {
-    public final int n;
+    public final int kind;
     public View view;
-    public ViewCompatHost(int n, View view) { this.n = n; this.view = view; }
+    public ViewCompatHost(int kind, View view) { this.kind = kind; this.view = view; }
 }
