@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AccessibilityActions {
-    public static String symbolicName(int n) { return null; }
+    public static String symbolicName(int actionId) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AdRequest {
-    void close(boolean b);
+    void close(boolean closeAllMenus);
 }

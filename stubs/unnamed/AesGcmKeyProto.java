@@ -9,5 +9,5 @@ public interface AesGcmKeyProto {
     int getVersion();
     ByteString getKeyValue();
     KeySizeParams getParams();
-    static AesGcmKeyProto parseFrom(Object obj, Object obj2) { return null; }
+    static AesGcmKeyProto parseFrom(Object data, Object extensionRegistry) { return null; }
 }

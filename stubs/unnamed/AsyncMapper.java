@@ -4,5 +4,5 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncMapper {
-    ListenableFuture apply(Object o);
+    ListenableFuture apply(Object input);
 }

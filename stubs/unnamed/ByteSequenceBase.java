@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ByteSequenceBase {
     public final byte[] bytes;
     public ByteSequenceBase(byte[] bytes) { this.bytes = bytes; }
-    public byte byteAt(int i) { return 0; }
+    public byte byteAt(int index) { return 0; }
     public byte unsafeByteAt(int idx) { return 0; }
     public int size() { return 0; }
 }

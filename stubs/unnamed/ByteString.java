@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ByteString {
-    static ByteString copyFrom(byte[] bs, int n, int n2) { return null; }
+    static ByteString copyFrom(byte[] bytes, int offset, int size) { return null; }
     int size();
     byte[] toByteArray();
 }

@@ -7,5 +7,5 @@ public interface ChaChaKeyProto {
     ByteString toByteString();
     int getVersion();
     ByteString getKeyValue();
-    static ChaChaKeyProto parseFrom(Object obj, Object obj2) { return null; }
+    static ChaChaKeyProto parseFrom(Object data, Object extensionRegistry) { return null; }
 }

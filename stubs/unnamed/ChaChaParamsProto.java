@@ -5,5 +5,5 @@ public interface ChaChaParamsProto {
     static ChaChaParamsProto getDefaultInstance() { return null; }
     int getVersion();
     ByteString toByteString();
-    static ChaChaParamsProto parseFrom(Object obj, Object obj2) { return null; }
+    static ChaChaParamsProto parseFrom(Object data, Object extensionRegistry) { return null; }
 }

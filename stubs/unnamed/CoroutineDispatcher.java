@@ -6,5 +6,5 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class CoroutineDispatcher {
     public void dispatch(CoroutineContext coroutineContext, Runnable runnable) { }
     public void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) { }
-    public CoroutineDispatcher limitedParallelism(int i, String str) { return null; }
+    public CoroutineDispatcher limitedParallelism(int parallelism, String name) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DatabaseConnection {
-    NativeStatement prepare(String str);
+    NativeStatement prepare(String sql);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class EventRecorder {
-    public abstract void persistEvent(Throwable throwable, Thread thread, String str, EventMetadata eventMetadata, boolean b);
+    public abstract void persistEvent(Throwable throwable, Thread thread, String eventType, EventMetadata eventMetadata, boolean includeAllThreads);
     public Object key;
     public Object receiver;
 }

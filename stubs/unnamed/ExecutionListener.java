@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ExecutionListener {
-    Object onExecuted(WorkId workId, boolean b);
+    Object onExecuted(WorkId workId, boolean needsReschedule);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FlowCollector {
-    Object emit(Object obj, EmitContinuation emitContinuation);
+    Object emit(Object value, EmitContinuation emitContinuation);
 }

@@ -5,6 +5,6 @@ import java.util.AbstractList;
 
 public abstract class GrowableList extends AbstractList {
     public boolean mutable;
-    public abstract GrowableList withCapacity(int n);
+    public abstract GrowableList withCapacity(int capacity);
     public abstract void addAll(GrowableList list);
 }

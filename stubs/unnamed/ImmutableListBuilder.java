@@ -4,6 +4,6 @@ package unnamed;
 public final class ImmutableListBuilder {
     public final int initialCapacity;
     public ImmutableListBuilder(int initialCapacity) { this.initialCapacity = initialCapacity; }
-    public void add(Object obj) { }
+    public void add(Object element) { }
     public ImmutableList build() { return null; }
 }

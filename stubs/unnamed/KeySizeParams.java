@@ -4,5 +4,5 @@ package unnamed;
 public interface KeySizeParams extends ParamsMessage {
     static DelegatingBase newBuilder() { return null; }
     int getKeySize();
-    static void setKeySize(KeySizeParams keySizeParams, int n) { }
+    static void setKeySize(KeySizeParams keySizeParams, int keySize) { }
 }

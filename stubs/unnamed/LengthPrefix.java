@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LengthPrefix {
-    static LengthPrefix create(int n) { return null; }
+    static LengthPrefix create(int length) { return null; }
 }

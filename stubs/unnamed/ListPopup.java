@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public abstract class ListPopup {
-    public abstract void setContentWidth(int n);
+    public abstract void setContentWidth(int width);
     public abstract void show();
     public abstract void setAdapter(MenuItemAdapter menuItemAdapter);
     public abstract int getVerticalOffset();
