@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationBase {
 
     public final FlowCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation(FlowCollector flow, ContinuationScope collectScope) {
-        super(collectScope);
+    public EmitContinuation(FlowCollector flow, Continuation completion) {
+        super(completion);
         this.flow = flow;
     }
 

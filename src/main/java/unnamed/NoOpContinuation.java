@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class NoOpContinuation extends ContinuationBase {
@@ -11,7 +12,7 @@ public final class NoOpContinuation extends ContinuationBase {
         return result;
     }
 
-    public NoOpContinuation(ContinuationScope scope, CoroutineContext context) {
-        super(scope, context);
+    public NoOpContinuation(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
     public ContinuationOwner owner;
     public Object result;
     public int state;
 
-   public SuspendContinuation(ContinuationScope scope) {
-      super(scope);
+   public SuspendContinuation(Continuation completion) {
+      super(completion);
    }
 
     public final Object invokeSuspend(Object obj) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface TimedLookup {
-  Object lookupOrThrow(long requestId, ContinuationScope scope);
+import kotlin.coroutines.Continuation;
 
-  Object lookupOrNull(long requestId, ContinuationScope scope);
+public interface TimedLookup {
+  Object lookupOrThrow(long requestId, Continuation completion);
+
+  Object lookupOrNull(long requestId, Continuation completion);
 }

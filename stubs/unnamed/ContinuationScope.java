@@ -1,5 +1,0 @@
-// Stand-in for Kotlin stdlib / kotlinx-coroutines / kotlinx-serialization internals that unnamed/EmitContinuation.java declares against.
-package unnamed;
-
-public interface ContinuationScope {
-}
