@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -401,7 +403,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
 
     @Override
     public void onActivityResult(Object o) {
-        ResultData result = (ResultData)o;
+        ActivityResult result = (ActivityResult)o;
         FragmentHost host = (FragmentHost)this.target;
         // Each result takes the most recently launched entry. With none left, the result is only
         // logged and dropped.
@@ -411,12 +413,12 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
         }
         else {
             String who = info.who;
-            HostedFragment fragment = host.store.findFragment(who);
+            Fragment fragment = host.store.findFragment(who);
             if(fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             }
             else {
-                fragment.deliverResult(info.requestCode, result.resultCode, result.data);
+                fragment.onActivityResult(info.requestCode, result.getResultCode(), result.getData());
             }
         }
     }
