@@ -1,5 +1,0 @@
-// Stand-in for library internals that unnamed/AccessibilityActionCompat.java declares against.
-package unnamed;
-
-public final class MoveHtmlArguments {
-}
