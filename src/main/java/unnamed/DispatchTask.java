@@ -8,7 +8,9 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.garvorix.clockBase.SelectTimeZoneActivity;
@@ -188,7 +190,7 @@ public final class DispatchTask implements Runnable {
             }
             case 15: {
                ExecutionListenerRegistry registry = (ExecutionListenerRegistry) this.arg1;
-               WorkId id = (WorkId) this.arg2;
+               WorkGenerationalId id = (WorkGenerationalId) this.arg2;
                synchronized (registry.lock) {
                   ArrayList list = registry.listeners;
                   int size = list.size();

@@ -1,5 +1,0 @@
-// Stand-in for library internals that unnamed/DispatchTask.java declares against.
-package unnamed;
-
-public interface WorkId {
-}
