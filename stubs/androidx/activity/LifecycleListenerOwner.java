@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed androidx.activity class that unnamed/ActivityLifecycleListener.java declares against.
+// Stand-in for androidx.activity internals (the owner a lifecycle listener attaches to) that unnamed/ActivityLifecycleListener.java declares against.
 package androidx.activity;
 
 public interface LifecycleListenerOwner {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed androidx.fragment class that unnamed/AttachStateListener.java calls.
+// Stand-in for androidx.fragment's FragmentStateManager (its fragment and moveToExpectedState) that unnamed/AttachStateListener.java calls.
 package androidx.fragment.app;
 
 import unnamed.FragmentViewState;
