@@ -6,7 +6,7 @@ import android.content.Context;
 public final class EventDatabaseHelper {
     public static int SCHEMA_VERSION;
     public final Context context;
-    public final String string;
+    public final String databaseName;
     public final int schemaVersion;
-    public EventDatabaseHelper(Context context, String string, int schemaVersion) { this.context = context; this.string = string; this.schemaVersion = schemaVersion; }
+    public EventDatabaseHelper(Context context, String databaseName, int schemaVersion) { this.context = context; this.databaseName = databaseName; this.schemaVersion = schemaVersion; }
 }

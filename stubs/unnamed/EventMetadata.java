@@ -6,6 +6,6 @@ import java.util.Map;
 public final class EventMetadata {
     public final String sessionId;
     public final long timestamp;
-    public final Map map;
-    public EventMetadata(String sessionId, long timestamp, Map map) { this.sessionId = sessionId; this.timestamp = timestamp; this.map = map; }
+    public final Map additionalCustomKeys;
+    public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys) { this.sessionId = sessionId; this.timestamp = timestamp; this.additionalCustomKeys = additionalCustomKeys; }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class FieldLayoutInfo {
     public final VersionedParams versionedParams;
-    public final String string;
+    public final String info;
     public final Object[] objects;
-    public FieldLayoutInfo(VersionedParams versionedParams, String string, Object[] objects) { this.versionedParams = versionedParams; this.string = string; this.objects = objects; }
+    public FieldLayoutInfo(VersionedParams versionedParams, String info, Object[] objects) { this.versionedParams = versionedParams; this.info = info; this.objects = objects; }
 }

@@ -7,6 +7,6 @@ public final class GroupStageCallable {
     public final TaskGroup group;
     public final StageInput input;
     public final int count;
-    public final ArrayList arrayList;
-    public GroupStageCallable(TaskGroup group, StageInput input, int count, ArrayList arrayList) { this.group = group; this.input = input; this.count = count; this.arrayList = arrayList; }
+    public final ArrayList futures;
+    public GroupStageCallable(TaskGroup group, StageInput input, int count, ArrayList futures) { this.group = group; this.input = input; this.count = count; this.futures = futures; }
 }
