@@ -7,21 +7,21 @@ import unnamed.StringUtils;
 
 public abstract class JsonUtils {
     /**
-     * Returns the JSON object under str. If it is absent, or the value there is not an object, a
-     * new empty object is stored under str and returned.
+     * Returns the JSON object under key. If it is absent, or the value there is not an object, a
+     * new empty object is stored under key and returned.
      */
-    public static JSONObject createDefaultIfAbsent(String str, JSONObject jSONObject) {
-        JSONObject optJSONObject = jSONObject.optJSONObject(str);
+    public static JSONObject createDefaultIfAbsent(String key, JSONObject json) {
+        JSONObject optJSONObject = json.optJSONObject(key);
         if (optJSONObject != null) {
             return optJSONObject;
         }
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject defaultObject = new JSONObject();
         try {
-            jSONObject.put(str, jSONObject2);
-            return jSONObject2;
+            json.put(key, defaultObject);
+            return defaultObject;
         } catch (JSONException e) {
             // A failed put surfaces as IllegalArgumentException carrying the key.
-            throw new IllegalArgumentException(StringUtils.concat("Failed adding a default object for key [", str, "]"), e);
+            throw new IllegalArgumentException(StringUtils.concat("Failed adding a default object for key [", key, "]"), e);
         }
     }
 }

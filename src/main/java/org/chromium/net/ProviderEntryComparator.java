@@ -10,16 +10,16 @@ import unnamed.CronetProviderEntry;
  */
 public final class ProviderEntryComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        CronetProviderEntry cronetProviderEntry = (CronetProviderEntry) obj;
-        CronetProviderEntry cronetProviderEntry2 = (CronetProviderEntry) obj2;
-        if ("Fallback-Cronet-Provider".equals(cronetProviderEntry.provider.getName())) {
+    public final int compare(Object first, Object second) {
+        CronetProviderEntry firstEntry = (CronetProviderEntry) first;
+        CronetProviderEntry secondEntry = (CronetProviderEntry) second;
+        if ("Fallback-Cronet-Provider".equals(firstEntry.provider.getName())) {
             return 1;
         }
-        if ("Fallback-Cronet-Provider".equals(cronetProviderEntry2.provider.getName())) {
+        if ("Fallback-Cronet-Provider".equals(secondEntry.provider.getName())) {
             return -1;
         }
         // Negated so that the higher version comes first.
-        return -CronetEngine.Builder.compareVersions(cronetProviderEntry.provider.getVersion(), cronetProviderEntry2.provider.getVersion());
+        return -CronetEngine.Builder.compareVersions(firstEntry.provider.getVersion(), secondEntry.provider.getVersion());
     }
 }
