@@ -63,33 +63,33 @@ public final class FallbackProxyHandler implements InvocationHandler {
             } else {
                 proxyInstance = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
             }
-            Iterator it = this.listenerMethods.iterator();
+            Iterator listenerMethodIterator = this.listenerMethods.iterator();
             while (true) {
-                if (!it.hasNext()) {
+                if (!listenerMethodIterator.hasNext()) {
                     break;
                 }
-                if (DynamicLoaderFallback.equalsMethods(method, (Method) it.next())) {
+                if (DynamicLoaderFallback.equalsMethods(method, (Method) listenerMethodIterator.next())) {
                     Object api = this.apiByProxy.get(proxy);
                     // The listener must be the first argument, otherwise the cast fails.
                     DynamicLoaderFallback.sApiProxyToAdListenersMap.put(api, (AdListener) args[0]);
                     break;
                 }
             }
-            Iterator it2 = this.proxyMethods.iterator();
+            Iterator proxyMethodIterator = this.proxyMethods.iterator();
             while (true) {
-                if (!it2.hasNext()) {
+                if (!proxyMethodIterator.hasNext()) {
                     break;
-                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it2.next())) {
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) proxyMethodIterator.next())) {
                     // Records which proxy produced the returned one. The listener step above looks
                     // parents up in this map.
                     this.apiByProxy.put(proxyInstance, proxy);
                 }
             }
-            Iterator it3 = this.adMethods.iterator();
+            Iterator adMethodIterator = this.adMethods.iterator();
             while (true) {
-                if (!it3.hasNext()) {
+                if (!adMethodIterator.hasNext()) {
                     break;
-                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it3.next())) {
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) adMethodIterator.next())) {
                     // Every Ad argument is stored for the returned proxy. With several, the last
                     // one wins.
                     for (Object arg : args) {
@@ -110,20 +110,20 @@ public final class FallbackProxyHandler implements InvocationHandler {
         } else if (method.getReturnType().equals(Void.TYPE)) {
             // A true result from reportError stops the scan of that list only. The second list is
             // still scanned, so one call can report twice.
-            Iterator it4 = this.voidMethods.iterator();
+            Iterator voidMethodIterator = this.voidMethods.iterator();
             while (true) {
-                if (!it4.hasNext()) {
+                if (!voidMethodIterator.hasNext()) {
                     break;
-                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) it4.next()) && DynamicLoaderFallback.reportError(proxy, this.adsByProxy)) {
+                } else if (DynamicLoaderFallback.equalsMethods(method, (Method) voidMethodIterator.next()) && DynamicLoaderFallback.reportError(proxy, this.adsByProxy)) {
                     break;
                 }
             }
-            Iterator it5 = this.voidListeners.iterator();
+            Iterator voidListenerIterator = this.voidListeners.iterator();
             while (true) {
-                if (!it5.hasNext()) {
+                if (!voidListenerIterator.hasNext()) {
                     return null;
                 }
-                if (DynamicLoaderFallback.equalsMethods(method, (Method) it5.next()) && DynamicLoaderFallback.reportError(proxy, this.adsByProxy)) {
+                if (DynamicLoaderFallback.equalsMethods(method, (Method) voidListenerIterator.next()) && DynamicLoaderFallback.reportError(proxy, this.adsByProxy)) {
                     return null;
                 }
             }
