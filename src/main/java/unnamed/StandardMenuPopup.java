@@ -43,31 +43,31 @@ View.OnKeyListener {
     public int contentWidth;
     public int dropDownGravity;
 
-    public StandardMenuPopup(Context context, MenuModel menuModel, View view, int n2, boolean bl) {
+    public StandardMenuPopup(Context context, MenuModel menuModel, View view, int popupStyleAttr, boolean forceShowIcon) {
         this.dropDownGravity = 0;
         this.context = context;
         this.menu = menuModel;
-        this.forceShowIcon = bl;
+        this.forceShowIcon = forceShowIcon;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        this.adapter = new MenuItemAdapter(menuModel, layoutInflater, bl, 2131492883);
-        this.popupStyleRes = n2;
+        this.adapter = new MenuItemAdapter(menuModel, layoutInflater, forceShowIcon, 2131492883);
+        this.popupStyleRes = popupStyleAttr;
         Resources resources = context.getResources();
         // Width limit is the larger of half the screen and the dimension resource, e.g. a 1080 px
         // screen gives 540 unless the resource is larger.
         this.maxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(2131165207));
         this.anchor = view;
-        this.popupWindow = new MenuListPopup(context, null, n2);
+        this.popupWindow = new MenuListPopup(context, null, popupStyleAttr);
         menuModel.addPresenter(this, context);
     }
 
     @Override
-    public final void setForceShowIcon(boolean bl) {
-        this.adapter.forceShowIcon = bl;
+    public final void setForceShowIcon(boolean forceShow) {
+        this.adapter.forceShowIcon = forceShow;
     }
 
     @Override
-    public final void setGravity(int n2) {
-        this.dropDownGravity = n2;
+    public final void setGravity(int gravity) {
+        this.dropDownGravity = gravity;
     }
 
     @Override
@@ -100,10 +100,10 @@ View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int n2, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Action 1 is ACTION_UP and key 82 is KEYCODE_MENU: releasing the menu key closes the
         // popup.
-        if (keyEvent.getAction() == 1 && n2 == 82) {
+        if (keyEvent.getAction() == 1 && keyCode == 82) {
             this.dismiss();
             return true;
         }
@@ -125,8 +125,8 @@ View.OnKeyListener {
     }
 
     @Override
-    public final void setShowTitle(boolean bl) {
-        this.showTitle = bl;
+    public final void setShowTitle(boolean showTitle) {
+        this.showTitle = showTitle;
     }
 
     @Override
@@ -193,12 +193,12 @@ View.OnKeyListener {
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menuModel, boolean bl) {
+    public final void onCloseMenu(MenuModel menuModel, boolean allMenusAreClosing) {
         if (menuModel != this.menu) return;
         this.dismiss();
         MenuCallback callback = this.presenterCallback;
         if (callback == null) return;
-        callback.onCloseMenu(menuModel, bl);
+        callback.onCloseMenu(menuModel, allMenusAreClosing);
     }
 
     @Override
@@ -226,13 +226,13 @@ View.OnKeyListener {
     }
 
     @Override
-    public final void setHorizontalOffset(int n2) {
-        this.popupWindow.horizontalOffset = n2;
+    public final void setHorizontalOffset(int offset) {
+        this.popupWindow.horizontalOffset = offset;
     }
 
     @Override
-    public final void setVerticalOffset(int n2) {
-        this.popupWindow.setVerticalOffset(n2);
+    public final void setVerticalOffset(int offset) {
+        this.popupWindow.setVerticalOffset(offset);
     }
 
     @Override
@@ -275,26 +275,26 @@ View.OnKeyListener {
         this.dismissListener = null;
         this.menu.close(false);
         ListPopup listPopup = this.popupWindow;
-        int n2 = listPopup.horizontalOffset;
-        int n3 = listPopup.getVerticalOffset();
-        int n4 = this.dropDownGravity;
+        int horizontalOffset = listPopup.horizontalOffset;
+        int verticalOffset = listPopup.getVerticalOffset();
+        int gravity = this.dropDownGravity;
         View view = this.anchor;
         WeakHashMap weakHashMap = ViewState.registry;
         // Masked value 5 is horizontal RIGHT; shifting by the anchor width aligns the sub-menu
         // with the anchor's right edge.
-        if ((Gravity.getAbsoluteGravity(n4, androidx.core.view.ViewCompat.getLayoutDirection(view)) & 7) == 5) {
-            n2 += this.anchor.getWidth();
+        if ((Gravity.getAbsoluteGravity(gravity, androidx.core.view.ViewCompat.getLayoutDirection(view)) & 7) == 5) {
+            horizontalOffset += this.anchor.getWidth();
         }
         if (!helper.isShowing()) {
             // With no anchor the sub-menu cannot show, so the callback is not told it opened.
             if (helper.anchorView == null) {
                 return false;
             }
-            helper.showPopup(n2, n3, true, true);
+            helper.showPopup(horizontalOffset, verticalOffset, true, true);
         }
-        MenuCallback callback2 = this.presenterCallback;
-        if (callback2 == null) return true;
-        callback2.onOpenSubMenu(subMenu);
+        MenuCallback openCallback = this.presenterCallback;
+        if (openCallback == null) return true;
+        openCallback.onOpenSubMenu(subMenu);
         return true;
     }
 }
