@@ -27,7 +27,7 @@ View.OnKeyListener {
     public final MenuModel menu;
     public final boolean forceShowIcon;
     public final MenuItemAdapter adapter;
-    public final int popupStyleRes;
+    public final int popupStyleAttr;
     public final int maxWidth;
     public final MenuListPopup popupWindow;
     public final GlobalLayoutCallback layoutListener = new GlobalLayoutCallback(3, this);
@@ -50,7 +50,7 @@ View.OnKeyListener {
         this.forceShowIcon = forceShowIcon;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         this.adapter = new MenuItemAdapter(menuModel, layoutInflater, forceShowIcon, 2131492883);
-        this.popupStyleRes = popupStyleAttr;
+        this.popupStyleAttr = popupStyleAttr;
         Resources resources = context.getResources();
         // Width limit is the larger of half the screen and the dimension resource, e.g. a 1080 px
         // screen gives 540 unless the resource is larger.
@@ -248,7 +248,7 @@ View.OnKeyListener {
         if (!subMenu.hasVisibleItems()) {
             return false;
         }
-        SubMenuHelper helper = new SubMenuHelper(this.context, subMenu, this.anchorView, this.forceShowIcon, this.popupStyleRes, 0);
+        SubMenuHelper helper = new SubMenuHelper(this.context, subMenu, this.anchorView, this.forceShowIcon, this.popupStyleAttr, 0);
         MenuCallback callback = helper.callback = this.presenterCallback;
         PopupPresenter presenter = helper.popup;
         if (presenter != null) {
