@@ -51,17 +51,17 @@ public final class ApplicationInfo extends AbstractApplicationInfo {
     public final int hashCode() {
         // Each field is folded in by xor, then the total is multiplied. A null field contributes
         // 0. Uses the same fields as equals, so equal objects hash equally.
-        int hashCode = (((this.identifier.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode()) * 1000003;
+        int versionHash = (((this.identifier.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode()) * 1000003;
         String display = this.displayVersion;
         // -721379959 is 1000003 squared wrapped to 32 bits: 1000006000009 mod 2^32, read as a
         // signed int.
-        int hashCode2 = (hashCode ^ (display == null ? 0 : display.hashCode())) * -721379959;
+        int displayHash = (versionHash ^ (display == null ? 0 : display.hashCode())) * -721379959;
         String uuid = this.installationUuid;
-        int hashCode3 = (hashCode2 ^ (uuid == null ? 0 : uuid.hashCode())) * 1000003;
+        int uuidHash = (displayHash ^ (uuid == null ? 0 : uuid.hashCode())) * 1000003;
         String platform = this.developmentPlatform;
-        int hashCode4 = (hashCode3 ^ (platform == null ? 0 : platform.hashCode())) * 1000003;
+        int platformHash = (uuidHash ^ (platform == null ? 0 : platform.hashCode())) * 1000003;
         String platformVersion = this.developmentPlatformVersion;
-        return hashCode4 ^ (platformVersion != null ? platformVersion.hashCode() : 0);
+        return platformHash ^ (platformVersion != null ? platformVersion.hashCode() : 0);
     }
 
     public final String toString() {
