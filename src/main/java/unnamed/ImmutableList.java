@@ -23,11 +23,11 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public ImmutableList subList(int mStringSet, int toIndex) {
+    public ImmutableList subList(int fromIndex, int toIndex) {
         // The full range returns this list itself and a zero-length range returns the shared
         // EMPTY. Any other range is a view over this list, not a copy.
-        IndexChecks.checkFromToIndex(mStringSet, toIndex, size());
-        int sublistSize = toIndex - mStringSet;
+        IndexChecks.checkFromToIndex(fromIndex, toIndex, size());
+        int sublistSize = toIndex - fromIndex;
         if (sublistSize == size()) {
             return this;
         }
@@ -35,7 +35,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             RegularImmutableList empty = RegularImmutableList.EMPTY;
             return empty;
         }
-        return new ImmutableSubList(this, mStringSet, sublistSize);
+        return new ImmutableSubList(this, fromIndex, sublistSize);
     }
 
     public static ImmutableList copyOf(Iterable elements) {
