@@ -20,9 +20,9 @@ implements Map.Entry {
     /**
      * Header node: no key, height 0, and a list holding only itself.
      */
-    public LinkedTreeNode(boolean bl) {
+    public LinkedTreeNode(boolean allowNullValue) {
         this.key = null;
-        this.allowNullValue = bl;
+        this.allowNullValue = allowNullValue;
         this.next = this.prev = this;
     }
 
@@ -30,10 +30,10 @@ implements Map.Entry {
      * Links the new node between prev and next, updating both neighbours. A new node starts at
      * height 1.
      */
-    public LinkedTreeNode(boolean bl, LinkedTreeNode parent, Object object, LinkedTreeNode next, LinkedTreeNode prev) {
+    public LinkedTreeNode(boolean allowNullValue, LinkedTreeNode parent, Object key, LinkedTreeNode next, LinkedTreeNode prev) {
         this.parent = parent;
-        this.key = object;
-        this.allowNullValue = bl;
+        this.key = key;
+        this.allowNullValue = allowNullValue;
         this.height = 1;
         this.next = next;
         this.prev = prev;
@@ -44,10 +44,10 @@ implements Map.Entry {
     public final boolean equals(Object object) {
         if (object instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) object;
-            Object object2 = this.key;
-            if (object2 == null ? entry.getKey() == null : object2.equals(entry.getKey())) {
-                Object object3 = this.value;
-                if (object3 == null ? entry.getValue() == null : object3.equals(entry.getValue())) {
+            Object ownKey = this.key;
+            if (ownKey == null ? entry.getKey() == null : ownKey.equals(entry.getKey())) {
+                Object ownValue = this.value;
+                if (ownValue == null ? entry.getValue() == null : ownValue.equals(entry.getValue())) {
                     return true;
                 }
             }
@@ -67,32 +67,32 @@ implements Map.Entry {
      * Follows the Map.Entry rule: key hash XOR value hash, with null counting as 0.
      */
     public final int hashCode() {
-        int n2;
-        Object object = this.key;
-        int n3 = 0;
-        if (object == null) {
-            n2 = 0;
+        int keyHash;
+        Object ownKey = this.key;
+        int valueHash = 0;
+        if (ownKey == null) {
+            keyHash = 0;
         } else {
-            n2 = object.hashCode();
+            keyHash = ownKey.hashCode();
         }
-        Object object2 = this.value;
-        if (object2 != null) {
-            n3 = object2.hashCode();
+        Object ownValue = this.value;
+        if (ownValue != null) {
+            valueHash = ownValue.hashCode();
         }
-        return n2 ^ n3;
+        return keyHash ^ valueHash;
     }
 
-    public final Object setValue(Object object) {
-        boolean bl = this.allowNullValue;
+    public final Object setValue(Object value) {
+        boolean allowNull = this.allowNullValue;
         // Null is refused unless allowNullValue. A refusal reports, leaves the value unchanged and
         // returns null.
-        if (object == null && !bl) {
+        if (value == null && !allowNull) {
             LibraryDiagnostics.reportNull("value == null");
             return null;
         }
-        Object object2 = this.value;
-        this.value = object;
-        return object2;
+        Object oldValue = this.value;
+        this.value = value;
+        return oldValue;
     }
 
     public final String toString() {
