@@ -77,7 +77,7 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
                 else {
                     ServiceWrapper wrapper = (ServiceWrapper) policy.target;
                     wrapper.getClass();
-                    BaseFuture g;
+                    BaseFuture failureFuture;
 
                     // Only a RetryableException cause starts the retry chain, which runs step 2 on
                     // wrapper.delegate on the executor. An IOException from that chain goes to
@@ -87,7 +87,7 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
                         UriTaskStep retryStep = new UriTaskStep(task, 2);
                         // reading the field makes sure the class is initialized
                         int traceFlags = TraceRuntime.FLAGS;
-                        g = FutureUtils.catchingAsync(
+                        failureFuture = FutureUtils.catchingAsync(
                                 FutureUtils.transformAsync(
                                         retryFuture,
                                         new TracedFunction(4, TraceConfig.currentSpan(), retryStep),
@@ -97,14 +97,14 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
                                 DirectExecutor.INSTANCE);
                     }
                     else {
-                        g = FutureUtils.immediateFailure(e);
+                        failureFuture = FutureUtils.immediateFailure(e);
                     }
 
                     // Every other failure, whether retried or not, then passes through step 1 on
                     // the executor.
                     UriTaskStep step = new UriTaskStep(task, 1);
                     int stepFlags = TraceRuntime.FLAGS;
-                    future = FutureUtils.transformAsync(g, new TracedFunction(4, TraceConfig.currentSpan(), step), executor);
+                    future = FutureUtils.transformAsync(failureFuture, new TracedFunction(4, TraceConfig.currentSpan(), step), executor);
                 }
             }
             return future;
@@ -174,15 +174,15 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
 
     @Override
     public void goToPreviousPage(final View view) {
-        ViewPager2 viewPager2 = (ViewPager2) view;
+        ViewPager2 pager = (ViewPager2) view;
         final EvalContext evalContext = (EvalContext) delegate;
         // The target index is one below the current item, so item 0 gives -1.
-        final int currentItem = viewPager2.getCurrentItem() - 1;
-        final ViewPager2 viewPager22 = (ViewPager2) evalContext.target;
+        final int previousItem = pager.getCurrentItem() - 1;
+        final ViewPager2 targetPager = (ViewPager2) evalContext.target;
         // Only the pager in evalContext.target moves, and only while user input is enabled. The view
         // argument supplies just the current index.
-        if (viewPager22.isUserInputEnabled()) {
-            viewPager22.setCurrentItem(currentItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(previousItem);
         }
     }
 
@@ -211,14 +211,14 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
     @Override
     public void initWebView(final StartUpConfig config, final WindowVisibilityListener windowVisibilityListener) {
         final WebViewProviderFactoryBoundaryInterface webViewProviderFactoryBoundaryInterface = (WebViewProviderFactoryBoundaryInterface) delegate;
-        DelegatingHost webViewProxy2;
-        ProxyHandler webViewProxy1;
+        DelegatingHost configAdapter;
+        ProxyHandler configHandler;
         RetryAction onRendererProcessGoneListenerProxy;
         // Both callbacks are wrapped in ProxyHandler before they cross the WebView boundary.
-        webViewProxy2 = new DelegatingHost(28, config);
-        webViewProxy1 = new ProxyHandler(webViewProxy2);
+        configAdapter = new DelegatingHost(28, config);
+        configHandler = new ProxyHandler(configAdapter);
         onRendererProcessGoneListenerProxy = new RetryAction(0, windowVisibilityListener);
-        webViewProviderFactoryBoundaryInterface.startUpWebView(webViewProxy1, new ProxyHandler(onRendererProcessGoneListenerProxy));
+        webViewProviderFactoryBoundaryInterface.startUpWebView(configHandler, new ProxyHandler(onRendererProcessGoneListenerProxy));
     }
 
     @Override
@@ -230,13 +230,13 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
         }
     }
 
-    public void logMessage(final int n, final String s, final List list, boolean b, boolean b2) {
+    public void logMessage(final int level, final String message, final List args, boolean fromService, boolean internal) {
         final LogForwarder forwarder = (LogForwarder) delegate;
         LogChannel channel;
-        // n is 1-based: 1 is verbose, 2 warning, 4 debug, 5 error, and 3 or any other value goes
-        // to info. For warning and error, b selects the service channel first, then b2 selects
-        // internal over the plain channel.
-        switch (n - 1) {
+        // level is 1-based: 1 is verbose, 2 warning, 4 debug, 5 error, and 3 or any other value
+        // goes to info. For warning and error, fromService selects the service channel first, then
+        // internal selects internal over the plain channel.
+        switch (level - 1) {
             case 0: {
                 final LogChannels channels = ((ControllerContext) forwarder.owner).logChannels;
                 ControllerContext.checkInitialized(channels);
@@ -246,9 +246,9 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
             case 1: {
                 final LogChannels channels = ((ControllerContext) forwarder.owner).logChannels;
                 ControllerContext.checkInitialized(channels);
-                if (b) {
+                if (fromService) {
                     channel = channels.serviceWarning;
-                } else if (!b2) {
+                } else if (!internal) {
                     channel = channels.warning;
                 } else {
                     channel = channels.internalWarning;
@@ -264,9 +264,9 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
             case 4: {
                 final LogChannels channels = ((ControllerContext) forwarder.owner).logChannels;
                 ControllerContext.checkInitialized(channels);
-                if (b) {
+                if (fromService) {
                     channel = channels.serviceError;
-                } else if (!b2) {
+                } else if (!internal) {
                     channel = channels.error;
                 } else {
                     channel = channels.internalError;
@@ -281,53 +281,53 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
             }
         }
         // Up to three list items become arguments. An empty list or a list of more than three logs
-        // only s.
-        switch (list.size()) {
+        // only message.
+        switch (args.size()) {
             default: {
-                channel.log(s);
+                channel.log(message);
                 break;
             }
             case 1: {
-                channel.logWith(list.get(0), s);
+                channel.logWith(args.get(0), message);
                 break;
             }
             case 2: {
-                channel.logWithPair(list.get(0), list.get(1), s);
+                channel.logWithPair(args.get(0), args.get(1), message);
                 break;
             }
             case 3: {
                 // With three items the message comes first; with one or two it comes last.
-                channel.logWithTriple(s, list.get(0), list.get(1), list.get(2));
+                channel.logWithTriple(message, args.get(0), args.get(1), args.get(2));
                 break;
             }
         }
     }
 
-    public void writeMessage(final int n, final Object o, final LegacySchema schema) throws IOException {
-        final ProtoWriter j = (ProtoWriter) delegate;
-        final SyntaxPool t = (SyntaxPool) o;
+    public void writeMessage(final int fieldNumber, final Object value, final LegacySchema schema) throws IOException {
+        final ProtoWriter writer = (ProtoWriter) delegate;
+        final SyntaxPool message = (SyntaxPool) value;
         // Writes a length-delimited field: tag with wire type 2, then the message size, then the
         // body. In standard protobuf the tag for field 3 is (3 << 3) | 2 = 0x1A.
-        j.writeTag(n, 2);
-        j.writeUInt32NoTag(t.serializedSize(schema));
+        writer.writeTag(fieldNumber, 2);
+        writer.writeUInt32NoTag(message.serializedSize(schema));
         // Passing this routes nested fields back through this dispatcher.
-        schema.writeTo(t, this);
+        schema.writeTo(message, this);
     }
 
-    public void writeNested(final int n, final Object o, final ProtoSchema schema) {
+    public void writeNested(final int fieldNumber, final Object value, final ProtoSchema schema) {
         final ProtoOutput output = (ProtoOutput) delegate;
-        final ProtoMessage message = (ProtoMessage) o;
-        output.writeTag(n, 2);
+        final ProtoMessage message = (ProtoMessage) value;
+        output.writeTag(fieldNumber, 2);
         output.writeUInt32NoTag(message.serializedSize(schema));
         schema.writeTo(message, this);
     }
 
-    public TaskDispatcher(ProtoWriter j) {
+    public TaskDispatcher(ProtoWriter writer) {
         type = 9;
-        delegate = j;
+        delegate = writer;
         // The writer keeps this dispatcher as its buffer, so each ProtoWriter is paired with one
         // dispatcher.
-        j.buffer = this;
+        writer.buffer = this;
     }
 
     public TaskDispatcher(TaskCallback callback, byte[] array) {
@@ -353,9 +353,9 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
         output.writer = this;
     }
 
-    public TaskDispatcher(int n, Object delegate) {
+    public TaskDispatcher(int type, Object delegate) {
         super();
-        type = n;
+        this.type = type;
         this.delegate = delegate;
     }
 
@@ -370,9 +370,9 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
         type = 1;
         // API 30 and later get ViewCompatHost; earlier versions get DelegatingHost.
         if (Build.VERSION.SDK_INT >= 30) {
-            ViewCompatHost delegate2 = new ViewCompatHost(24, delegate);
-            delegate2.view = delegate;
-            this.delegate = delegate2;
+            ViewCompatHost host = new ViewCompatHost(24, delegate);
+            host.view = delegate;
+            this.delegate = host;
         } else {
             this.delegate = new DelegatingHost(24, delegate);
         }
