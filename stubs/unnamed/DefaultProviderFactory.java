@@ -13,6 +13,6 @@ public final class DefaultProviderFactory implements ProviderFactory {
     public WebViewProviderBoundaryInterface createWebView(WebView webView) { throw new UnsupportedOperationException(); }
     public ProfileStoreBoundaryInterface getProfileStore() { throw new UnsupportedOperationException(); }
     public StaticsBoundaryInterface getStatics() { throw new UnsupportedOperationException(); }
-    public String[] getSupportedFeatures2() { return new String[0]; }
+    public String[] getWebViewFeatures() { return new String[0]; }
     public void initWebView(StartUpConfig config, WindowVisibilityListener listener) { throw new UnsupportedOperationException(); }
 }

@@ -10,6 +10,6 @@ public interface ProviderFactory {
     WebViewProviderBoundaryInterface createWebView(WebView webView);
     ProfileStoreBoundaryInterface getProfileStore();
     StaticsBoundaryInterface getStatics();
-    String[] getSupportedFeatures2();
+    String[] getWebViewFeatures();
     void initWebView(StartUpConfig config, WindowVisibilityListener listener);
 }

@@ -194,7 +194,7 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
     }
 
     @Override
-    public String[] getSupportedFeatures2() {
+    public String[] getWebViewFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) delegate).getSupportedFeatures();
     }
 
