@@ -4,8 +4,8 @@ public final class ClassBinding {
     public final ComponentInfo helper;
     public final Class type;
 
-    public ClassBinding(Class cls, ComponentInfo componentInfo) {
-        this.helper = componentInfo;
-        this.type = cls;
+    public ClassBinding(Class type, ComponentInfo helper) {
+        this.helper = helper;
+        this.type = type;
     }
 }

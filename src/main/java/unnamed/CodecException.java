@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CodecException extends BaseCodecException {
-    public CodecException(String str) {
-        super(str);
+    public CodecException(String message) {
+        super(message);
     }
 
-    public CodecException(String str, Throwable th) {
-        super(str, th);
+    public CodecException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -17,15 +17,15 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int i, String str) {
-        ParallelismChecks.check(i);
-        if (i >= SchedulerDefaults.MAX_POOL_SIZE) {
-            if (str != null) {
-                return new NamedDispatcher(this, str);
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        ParallelismChecks.check(parallelism);
+        if (parallelism >= SchedulerDefaults.MAX_POOL_SIZE) {
+            if (name != null) {
+                return new NamedDispatcher(this, name);
             }
             return this;
         }
-        return super.limitedParallelism(i, str);
+        return super.limitedParallelism(parallelism, name);
     }
 
     @Override

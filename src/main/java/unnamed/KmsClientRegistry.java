@@ -13,15 +13,15 @@ public abstract class KmsClientRegistry
     
     /**
      * Never returns normally: any registered client throws through unexpectedElement, and none
-     * throws GeneralSecurityException naming str.
+     * throws GeneralSecurityException naming keyUri.
      */
-    public static void getClient(final String str) {
+    public static void getClient(final String keyUri) {
         try {
             final Iterator iterator = KmsClientRegistry.clients.iterator();
             if (iterator.hasNext()) {
                 throw IteratorErrors.unexpectedElement(iterator);
             }
-            throw new GeneralSecurityException(Utils.concat("No KMS client does support: ", str));
+            throw new GeneralSecurityException(Utils.concat("No KMS client does support: ", keyUri));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

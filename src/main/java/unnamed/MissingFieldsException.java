@@ -10,8 +10,8 @@ public final class MissingFieldsException extends SerializationException {
         this(missingFields, missingFields.size() == 1 ? "Field '" + ((String) missingFields.get(0)) + "' is required for type with serial name '" + className + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + className + "', but they were missing", null);
     }
 
-    public MissingFieldsException(List list, String str, MissingFieldsException missingFieldsException) {
-        super(str, missingFieldsException);
-        this.missingFields = list;
+    public MissingFieldsException(List missingFields, String message, MissingFieldsException cause) {
+        super(message, cause);
+        this.missingFields = missingFields;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NoOpFactoryProvider implements FactoryProvider {
     @Override
-    public final boolean hasFactory(Class cls) {
+    public final boolean hasFactory(Class type) {
         return false;
     }
 
@@ -11,7 +11,7 @@ public final class NoOpFactoryProvider implements FactoryProvider {
      * throws.
      */
     @Override
-    public final TypeFactory createFactory(Class cls) {
+    public final TypeFactory createFactory(Class type) {
         throw new IllegalStateException("This should never be called.");
     }
 }

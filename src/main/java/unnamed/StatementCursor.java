@@ -54,17 +54,17 @@ public final class StatementCursor extends StatementBase {
     }
 
     @Override
-    public final void bindBlob(int i, byte[] bArr) {
+    public final void bindBlob(int i, byte[] value) {
         checkNotClosed();
-        this.statement.bindBlob(i, bArr);
+        this.statement.bindBlob(i, value);
     }
 
     @Override
-    public final void bindString(int i, String str) {
+    public final void bindString(int i, String value) {
         // Throws NullPointerException on a null string before anything is bound.
-        str.getClass();
+        value.getClass();
         checkNotClosed();
-        this.statement.bindString(i, str);
+        this.statement.bindString(i, value);
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class StatementCursor extends StatementBase {
     }
 
     @Override
-    public final void bindLong(int i, long j) {
+    public final void bindLong(int i, long value) {
         checkNotClosed();
-        this.statement.bindLong(i, j);
+        this.statement.bindLong(i, value);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class UriTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        URI uri = (URI) obj;
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        URI uri = (URI) value;
         jsonWriter.value(uri == null ? null : uri.toASCIIString());
     }
 }
