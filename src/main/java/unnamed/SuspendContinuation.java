@@ -11,8 +11,8 @@ public final class SuspendContinuation extends ContinuationBase {
       super(completion);
    }
 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of state and keeps the lower bits.
         this.state |= Integer.MIN_VALUE;
         // Re-enters with this continuation, passing null for the other arguments.

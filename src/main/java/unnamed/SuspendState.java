@@ -16,8 +16,8 @@ public final class SuspendState extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit and keeps the low state bits, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return SuspendOwner.process(this.owner, this);

@@ -16,8 +16,8 @@ public final class SuspendingStep extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.step(null, null, this);
     }
