@@ -10,9 +10,9 @@ public final class SuspendState extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendState(SuspendOwner clockRepository, ContinuationBase continuationBase) {
+    public SuspendState(SuspendOwner owner, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = clockRepository;
+        this.owner = owner;
     }
 
     @Override
