@@ -119,9 +119,9 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
         output.writer = this;
     }
 
-    public DelegatingHost(boolean z) {
+    public DelegatingHost(boolean initialValue) {
         this.kind = 5;
-        this.target = new AtomicBoolean(z);
+        this.target = new AtomicBoolean(initialValue);
     }
 
     /**
@@ -316,7 +316,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     @Override
-    public void onVolumeChange(MediaView mediaView, float f) {
+    public void onVolumeChange(MediaView mediaView, float volume) {
     }
 
     @Override
@@ -454,7 +454,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     }
 
     @Override
-    public Object createCipher(String s) throws GeneralSecurityException {
+    public Object createCipher(String transformation) throws GeneralSecurityException {
         // Providers are tried in this order, and uninstalled ones are skipped. The first
         // successful create wins. If all fail, the first error becomes the cause; with no provider
         // at all, the cause is null.
@@ -470,7 +470,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
         Exception firstError = null;
         for(Object provider: providers) {
             try {
-                return ((EngineSpec)this.target).create(s, ((Provider)provider));
+                return ((EngineSpec)this.target).create(transformation, ((Provider)provider));
             }
             catch(Exception e) {
                 if(firstError == null) {
@@ -541,13 +541,13 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public PendingResult fetch(Object o) {
         // Null settings give an already-completed null result, and no reports are sent.
         SettingsData settings = (SettingsData)o;
-        CrashlyticsCoreHolder database = (CrashlyticsCoreHolder)this.target;
+        CrashlyticsCoreHolder holder = (CrashlyticsCoreHolder)this.target;
         if(settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             return TaskResults.forResult(null);
         }
 
-        CrashCore core = (CrashCore)(database.core);
+        CrashCore core = (CrashCore)(holder.core);
         // Reports are sent on the disk worker only after the readiness check, and the startup task
         // completes after that.
         CrashCore.checkReady(core);
@@ -591,46 +591,46 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
      * receiver in every case.
      */
     public void logInstallResult(int resultCode, Object extra) {
-        String s = "";
+        String message = "";
         switch(resultCode) {
             case 1: {
-                s = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             }
             case 2: {
-                s = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             }
             case 3: {
-                s = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             }
             case 4: {
-                s = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             }
             case 5: {
-                s = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             }
             case 6: {
-                s = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             }
             case 7: {
-                s = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             }
             case 8: {
-                s = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             }
             case 10: {
-                s = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             }
             case 11: {
-                s = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             }
         }
@@ -641,11 +641,11 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
             case 6: 
             case 7: 
             case 8: {
-                Log.e("ProfileInstaller", s, ((Throwable)extra));
+                Log.e("ProfileInstaller", message, ((Throwable)extra));
                 break;
             }
             default: {
-                Log.d("ProfileInstaller", s);
+                Log.d("ProfileInstaller", message);
             }
         }
 
