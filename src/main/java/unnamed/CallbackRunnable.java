@@ -10,11 +10,11 @@ public final class CallbackRunnable implements Runnable {
     public final long delay;
     public final String tag;
 
-    public CallbackRunnable(CallbackHost host, long l, String string, int n) {
-        this.kind = n;
+    public CallbackRunnable(CallbackHost host, long delay, String tag, int kind) {
+        this.kind = kind;
         this.owner = host;
-        this.delay = l;
-        this.tag = string;
+        this.delay = delay;
+        this.tag = tag;
     }
 
     @Override

@@ -159,8 +159,8 @@ public final class DispatchTask implements Runnable {
                } catch (Throwable e) {
                   try {
                      Trace.endSection();
-                  } catch (Throwable e1) {
-                     e.addSuppressed(e1);
+                  } catch (Throwable suppressed) {
+                     e.addSuppressed(suppressed);
                   }
                   throw e;
                }

@@ -18,33 +18,33 @@ public final class FutureListCombiner implements AsyncTransform {
     public final int count;
     public final ArrayList futures;
 
-    public FutureListCombiner(TaskGroup group, int n, ArrayList list) {
+    public FutureListCombiner(TaskGroup group, int count, ArrayList futures) {
         this.mode = 0;
         this.source = group;
-        this.count = n;
-        this.futures = list;
+        this.count = count;
+        this.futures = futures;
     }
 
-    public FutureListCombiner(TaskGroup group, ArrayList list, int n) {
+    public FutureListCombiner(TaskGroup group, ArrayList futures, int count) {
         this.mode = 1;
         this.source = group;
-        this.futures = list;
-        this.count = n;
+        this.futures = futures;
+        this.count = count;
     }
 
     @Override
     public final ListenableFuture apply(Object object) throws ExecutionException {
-        int n = this.mode;
-        int n2 = this.count;
-        ArrayList arrayList = this.futures;
+        int mode = this.mode;
+        int count = this.count;
+        ArrayList futures = this.futures;
         TaskGroup group = this.source;
         // Modes other than 0 run a GroupStageCallable on the group's executor over a snapshot of
         // the futures.
-        switch (n) {
+        switch (mode) {
             default: {
                 StageInput input = (StageInput) object;
-                FrozenList frozenList = FrozenList.copyOf(arrayList);
-                WrappedCallable wrapped = CallableAdapters.wrap(new GroupStageCallable(group, input, n2, arrayList));
+                FrozenList frozenList = FrozenList.copyOf(futures);
+                WrappedCallable wrapped = CallableAdapters.wrap(new GroupStageCallable(group, input, count, futures));
                 Executor executor = (Executor) group.executor;
                 CombinedFuture combined = new CombinedFuture(frozenList, false, false);
                 combined.task = new CombineTask(combined, wrapped, executor);
@@ -53,12 +53,12 @@ public final class FutureListCombiner implements AsyncTransform {
             }
             case 0:
         }
-        ArrayList results = new ArrayList(n2);
+        ArrayList results = new ArrayList(count);
         // In mode 0, any future already done stops here through ErrorHelper.fail. Otherwise
         // results stays empty, so the combined future is built over an empty list.
-        for (int i2 = 0; i2 < n2; ++i2) {
-            if (!((Boolean) FutureUtils.getDone((Future) arrayList.get(i2))).booleanValue()) continue;
-            ((List) group.tasks).get(i2).getClass();
+        for (int i = 0; i < count; ++i) {
+            if (!((Boolean) FutureUtils.getDone((Future) futures.get(i))).booleanValue()) continue;
+            ((List) group.tasks).get(i).getClass();
             ErrorHelper.fail();
             return null;
         }

@@ -27,9 +27,9 @@ public final class MetadataRecord extends AdWrapperArgs {
         return this.enabled;
     }
 
-    public final void setName(String str) {
+    public final void setName(String name) {
         this.bitField0 |= 2;
-        this.name = str;
+        this.name = name;
     }
 
     // Message runtime dispatch, selected by operation index

@@ -18,14 +18,14 @@ public abstract class PendingRequest {
     public boolean finished;
     public final int requestCode;
 
-    public PendingRequest(RequestHost lifecycleOwner, int i, Bundle bundle) {
+    public PendingRequest(RequestHost lifecycleOwner, int requestCode, Bundle extras) {
         this.owner = lifecycleOwner;
         // owner and target start as the same object.
         this.target = lifecycleOwner;
         // A new request starts with resultFlag TRUE and finished false.
         this.resultFlag = Boolean.TRUE;
         this.finished = false;
-        this.requestCode = i;
-        this.extras = bundle;
+        this.requestCode = requestCode;
+        this.extras = extras;
     }
 }

@@ -11,8 +11,8 @@ import android.view.View;
 public final class ServiceFactory implements ServiceSupplier {
     public final int type;
 
-    public ServiceFactory(int i) {
-        this.type = i;
+    public ServiceFactory(int type) {
+        this.type = type;
     }
 
     /**

@@ -32,8 +32,8 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
     this.variant = 1;
   }
 
-  public XAeadSerializer(int i) {
-    this.variant = i;
+  public XAeadSerializer(int variant) {
+    this.variant = variant;
   }
 
   public static void throwIllegalArgument() {
