@@ -30,12 +30,12 @@ public final class OverflowMenuPopup extends PopupHelper {
         this.owner = presenter;
         // Items that are not action buttons anchor to the overflow button.
         if ((adResponse.item.flags & 32) != 32) {
-            View view2 = presenter.overflowButton;
-            if (view2 == null) {
+            View anchorView = presenter.overflowButton;
+            if (anchorView == null) {
                 // Without an overflow button, the popup anchors to the whole menu view.
-                view2 = (View) presenter.menuView;
+                anchorView = (View) presenter.menuView;
             }
-            this.anchor = view2;
+            this.anchor = anchorView;
         }
         MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
         Listener listener = this.popup;
