@@ -45,15 +45,15 @@ class AppUtils(@JvmField val capacity: Int) {
          * the source indices.
          */
         @JvmStatic
-        fun filterValues(val0arr: ValueArray, ec: EvalContext, fn: Interpreter, stopAt: Boolean?, skipWith: Boolean?): ValueArray {
+        fun filterValues(array: ValueArray, ec: EvalContext, fn: Interpreter, stopAt: Boolean?, skipWith: Boolean?): ValueArray {
             val res = ValueArray()
-            val itr = val0arr.keys()
+            val itr = array.keys()
             while (itr.hasNext()) {
                 val i = (itr.next() as Int).toInt()
-                if (!val0arr.hasValueAt(i)) continue
-                val elem = val0arr.get(i)
+                if (!array.hasValueAt(i)) continue
+                val elem = array.get(i)
                 val idx: Value = NumberValue(i.toDouble())
-                val shouldFilter = fn.invoke(ec, listOf(elem, idx, val0arr))
+                val shouldFilter = fn.invoke(ec, listOf(elem, idx, array))
                 // Iteration stops at the first result whose value equals stopAt, and that result
                 // is not stored.
                 if (shouldFilter.value() == stopAt) break
@@ -300,15 +300,15 @@ class AppUtils(@JvmField val capacity: Int) {
         fun sortByDependencies(components: ArrayList<*>) {
             val registry = HashMap<NodeKey, HashSet<ModuleNode>>(components.size)
             // Build the registry: for each exported interface, the set of modules that provide it
-            for (any in components) {
-                val ds = any as Component
+            for (item in components) {
+                val component = item as Component
                 // There is one node per component, shared by every key it exports, so allNodes
                 // below holds each component once.
-                val node = ModuleNode(ds)
-                for (ri in ds.exportedInterfaces) {
+                val node = ModuleNode(component)
+                for (ri in component.exportedInterfaces) {
                     // Type 0 exports single-provider keys. Other types share a multi-provider key,
                     // which may have many providers.
-                    val isSingle = ds.type == 0
+                    val isSingle = component.type == 0
                     val key = NodeKey(ri, !isSingle)
                     registry.getOrPut(key) { HashSet() }
                     val set = registry[key]!!
@@ -350,11 +350,11 @@ class AppUtils(@JvmField val capacity: Int) {
             // Each removed root releases the nodes it blocked. For example, if A needs B and B
             // needs A, neither pending set ever empties, so sortedCount stays 0 of 2.
             while (roots.isNotEmpty()) {
-                val component = roots.iterator().next()
-                roots.remove(component)
+                val root = roots.iterator().next()
+                roots.remove(root)
                 sortedCount++
-                for (dependent in component.dependents) {
-                    dependent.pending.remove(component)
+                for (dependent in root.dependents) {
+                    dependent.pending.remove(root)
                     if (dependent.pending.isEmpty()) roots.add(dependent)
                 }
             }
@@ -684,23 +684,23 @@ class AppUtils(@JvmField val capacity: Int) {
         @JvmStatic
         fun reduceValues(
             data: ValueArray,
-            itf: EvalContext,
-            funList: ArrayList<Value>,
+            context: EvalContext,
+            args: ArrayList<Value>,
             ascending: Boolean
         ): Value? {
-            Functions.checkArgs("reduce", 1, funList)
-            Functions.checkArgsAtMost("reduce", 2, funList)
-            val defVal = funList[0]
-            val fn = (itf.evaluator as Evaluator).resolve(itf, defVal)
+            Functions.checkArgs("reduce", 1, args)
+            Functions.checkArgsAtMost("reduce", 2, args)
+            val callbackArg = args[0]
+            val fn = (context.evaluator as Evaluator).resolve(context, callbackArg)
             if (fn !is FunctionValue) {
                 Preconditions.checkArgument("Callback should be a method")
                 return null
             }
 
             var acc: Value? = null
-            if (funList.size == 2) {
-                val accv = funList[1]
-                acc = (itf.evaluator as Evaluator).resolve(itf, accv)
+            if (args.size == 2) {
+                val initialArg = args[1]
+                acc = (context.evaluator as Evaluator).resolve(context, initialArg)
                 if (acc is ErrorValue) {
                     Preconditions.checkArgument("Failed to parse initial value")
                     return null
@@ -728,7 +728,7 @@ class AppUtils(@JvmField val capacity: Int) {
                 if (data.hasValueAt(i)) {
                     val v = data.get(i)
                     val idx: Value = NumberValue(i.toDouble())
-                    acc = fn.invoke(itf, listOf(acc, v, idx, data))
+                    acc = fn.invoke(context, listOf(acc, v, idx, data))
                     if (acc is ErrorValue) {
                         AppLog.warn("Reduce operation failed")
                         return null
