@@ -233,7 +233,7 @@ class AppUtils(@JvmField val capacity: Int) {
          * 33, READ_BASIC_PHONE_STATE is enough in place of READ_PHONE_STATE.
          */
         @JvmStatic
-        fun getDataNetworkType2(ctx: Context): Int {
+        fun getDataNetworkType(ctx: Context): Int {
             if (!hasPermission(ctx, "android.permission.READ_PHONE_STATE")) {
                 if (Build.VERSION.SDK_INT < 33) return 0
                 if (!hasPermission(ctx, "android.permission.READ_BASIC_PHONE_STATE")) return 0
