@@ -1,4 +1,4 @@
-// Stand-in for AppCompat menus/popups internals that unnamed/Listener.java declares against.
+// Stand-in for AppCompat menus/popups internals that unnamed/MenuPresenter.java declares against.
 package unnamed;
 
 public interface AdCallback {

@@ -13,7 +13,7 @@ public abstract class PopupHelper {
     public final int popupStyleRes;
     public int gravity;
     public MenuCallback callback;
-    public Listener popup;
+    public MenuPresenter popup;
 
     public PopupHelper(Context context, AdRequest menu, View anchor, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
         this.context = context; this.menu = menu; this.anchor = anchor; this.overflowOnly = overflowOnly;

@@ -18,9 +18,9 @@ public final class OverflowMenuPopup extends PopupHelper {
         // 8388613 is Gravity.END (0x800005), so the popup aligns to the end edge.
         this.gravity = 8388613;
         MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
-        Listener listener = this.popup;
-        if (listener != null) {
-            listener.setCallback(menuCallback);
+        MenuPresenter popup = this.popup;
+        if (popup != null) {
+            popup.setCallback(menuCallback);
         }
     }
 
@@ -38,9 +38,9 @@ public final class OverflowMenuPopup extends PopupHelper {
             this.anchor = anchorView;
         }
         MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
-        Listener listener = this.popup;
-        if (listener != null) {
-            listener.setCallback(menuCallback);
+        MenuPresenter popup = this.popup;
+        if (popup != null) {
+            popup.setCallback(menuCallback);
         }
     }
 

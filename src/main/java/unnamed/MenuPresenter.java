@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface Listener {
+public interface MenuPresenter {
 
     void initialize(Context context, AdRequest request);
 
