@@ -235,7 +235,7 @@ class AppUtils(@JvmField val capacity: Int) {
         @JvmStatic
         fun getDataNetworkType(ctx: Context): Int {
             if (!hasPermission(ctx, "android.permission.READ_PHONE_STATE")) {
-                if (Build.VERSION.SDK_INT < 33) return 0
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return 0
                 if (!hasPermission(ctx, "android.permission.READ_BASIC_PHONE_STATE")) return 0
             }
             val tm = ctx.getSystemService(TelephonyManager::class.java)!!
@@ -402,7 +402,7 @@ class AppUtils(@JvmField val capacity: Int) {
         @JvmStatic
         fun getProcessName(): String? {
             if (processName == null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     processName = Application.getProcessName()
                 } else {
                     // Read the name of the current process from /proc
@@ -519,7 +519,7 @@ class AppUtils(@JvmField val capacity: Int) {
             val info =
                 pm.getActivityInfo(
                     componentName,
-                    (if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072)
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 269222528 else 787072)
                 )
             parentActivity = info.parentActivityName
             if (parentActivity != null) {
@@ -547,7 +547,7 @@ class AppUtils(@JvmField val capacity: Int) {
          */
         @JvmStatic
         fun getWebViewClassLoader() : ClassLoader {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return WebView.getWebViewClassLoader()
             }
             try {

@@ -369,7 +369,7 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
     public TaskDispatcher(View delegate) {
         type = 1;
         // API 30 and later get ViewCompatHost; earlier versions get DelegatingHost.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewCompatHost host = new ViewCompatHost(24, delegate);
             host.view = delegate;
             this.delegate = host;
