@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ public final class OverflowMenuPopup extends PopupHelper {
         this.mode = 1;
         this.owner = presenter;
         // 8388613 is Gravity.END (0x800005), so the popup aligns to the end edge.
-        this.gravity = 8388613;
+        this.gravity = Gravity.END;
         MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
         MenuPresenter popup = this.popup;
         if (popup != null) {

@@ -44,7 +44,7 @@ View.OnKeyListener {
     public int dropDownGravity;
 
     public StandardMenuPopup(Context context, MenuModel menuModel, View view, int popupStyleAttr, boolean forceShowIcon) {
-        this.dropDownGravity = 0;
+        this.dropDownGravity = Gravity.NO_GRAVITY;
         this.context = context;
         this.menu = menuModel;
         this.forceShowIcon = forceShowIcon;
@@ -103,7 +103,7 @@ View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Action 1 is ACTION_UP and key 82 is KEYCODE_MENU: releasing the menu key closes the
         // popup.
-        if (keyEvent.getAction() == 1 && keyCode == 82) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_MENU) {
             this.dismiss();
             return true;
         }
@@ -163,7 +163,7 @@ View.OnKeyListener {
                 }
                 listPopup.setContentWidth(this.contentWidth);
                 // Mode 2 is INPUT_METHOD_NOT_NEEDED, keeping the keyboard from covering the list.
-                window.setInputMethodMode(2);
+                window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                 Rect rect = this.epicenter;
                 listPopup.epicenterBounds = rect != null ? new Rect(rect) : null;
                 // The first show creates the list view needed for the key listener and title
@@ -282,7 +282,7 @@ View.OnKeyListener {
         WeakHashMap weakHashMap = ViewState.registry;
         // Masked value 5 is horizontal RIGHT; shifting by the anchor width aligns the sub-menu
         // with the anchor's right edge.
-        if ((Gravity.getAbsoluteGravity(gravity, androidx.core.view.ViewCompat.getLayoutDirection(view)) & 7) == 5) {
+        if ((Gravity.getAbsoluteGravity(gravity, androidx.core.view.ViewCompat.getLayoutDirection(view)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
             horizontalOffset += this.anchor.getWidth();
         }
         if (!helper.isShowing()) {
