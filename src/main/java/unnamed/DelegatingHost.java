@@ -20,6 +20,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -593,43 +594,43 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public void logInstallResult(int resultCode, Object extra) {
         String message = "";
         switch(resultCode) {
-            case 1: {
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS: {
                 message = "RESULT_INSTALL_SUCCESS";
                 break;
             }
-            case 2: {
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED: {
                 message = "RESULT_ALREADY_INSTALLED";
                 break;
             }
-            case 3: {
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION: {
                 message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             }
-            case 4: {
+            case ProfileInstaller.RESULT_NOT_WRITABLE: {
                 message = "RESULT_NOT_WRITABLE";
                 break;
             }
-            case 5: {
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED: {
                 message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             }
-            case 6: {
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND: {
                 message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             }
-            case 7: {
+            case ProfileInstaller.RESULT_IO_EXCEPTION: {
                 message = "RESULT_IO_EXCEPTION";
                 break;
             }
-            case 8: {
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION: {
                 message = "RESULT_PARSE_EXCEPTION";
                 break;
             }
-            case 10: {
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS: {
                 message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             }
-            case 11: {
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS: {
                 message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             }
@@ -638,9 +639,9 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
         switch(resultCode) {
             // These codes are logged as errors with extra cast to Throwable, so extra must be a
             // Throwable or null here.
-            case 6: 
-            case 7: 
-            case 8: {
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND: 
+            case ProfileInstaller.RESULT_IO_EXCEPTION: 
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION: {
                 Log.e("ProfileInstaller", message, ((Throwable)extra));
                 break;
             }
