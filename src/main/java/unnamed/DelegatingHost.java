@@ -449,7 +449,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public void setAnalyticsReceiver(EventHandler handler) {
         // Replaces whatever target held. Level 3 is Log.DEBUG.
         this.target = handler;
-        if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }

@@ -121,7 +121,7 @@ public final class DispatchTask implements Runnable {
                      EventMetadata metadata = new EventMetadata(sessionId, timestamp, map);
                      EventRecorder recorder = controller.eventRecorder;
                      String message = "Persisting non-fatal event for session ".concat(sessionId);
-                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                      }
                      recorder.persistEvent(error, thread, "error", metadata, false);
