@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
@@ -404,7 +405,7 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
                     try {
                         // Flag 1 is IBinder.FLAG_ONEWAY: there is no reply parcel and no wait, so
                         // the task completes with null as soon as the call is sent.
-                        service.remote.transact(1, parcel, null, 1);
+                        service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
                     }
