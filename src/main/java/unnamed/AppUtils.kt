@@ -119,9 +119,9 @@ class AppUtils(@JvmField val capacity: Int) {
             if (caps == null) return -1
             // Ethernet wins over Wi-Fi, and Wi-Fi over cellular, when a network has several
             // transports. The results are the matching ConnectivityManager TYPE_* values.
-            if (caps.hasTransport(3)) return 9
-            if (caps.hasTransport(1)) return 1
-            if (caps.hasTransport(0)) return 0
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) return ConnectivityManager.TYPE_ETHERNET
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) return ConnectivityManager.TYPE_WIFI
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) return ConnectivityManager.TYPE_MOBILE
             return -1
         }
 
@@ -157,7 +157,7 @@ class AppUtils(@JvmField val capacity: Int) {
                 val bytes = body.toString().toByteArray(Charsets.UTF_8)
                 // Flag 0 is Base64.DEFAULT, which pads the output and inserts line breaks into
                 // long output.
-                val encoded = Base64.encodeToString(bytes, 0)
+                val encoded = Base64.encodeToString(bytes, Base64.DEFAULT)
                 result.put("body", encoded)
             }
             return result
