@@ -583,7 +583,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public void hideKeyboard() {
         View view = (View)this.target;
         if(view != null) {
-            ((InputMethodManager)view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
