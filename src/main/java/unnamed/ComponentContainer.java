@@ -230,7 +230,7 @@ public final class ComponentContainer implements ComponentLookup, DependencyFact
             // A kind-2 key that already has a provider set falls through to the binding check
             // below. Because its kind is 2, it gets no placeholder there.
             if(isSet && !providers.containsKey(key)) {
-               Set empty = (Set)Collections.EMPTY_SET;
+               Set empty = Collections.EMPTY_SET;
                ProviderSet providerSet = new ProviderSet();
                providerSet.provider = null;
                // The concurrent backing set lets members be added while other threads iterate it.

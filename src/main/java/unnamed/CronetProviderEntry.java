@@ -12,7 +12,7 @@ public final class CronetProviderEntry {
     public final boolean equals(Object object) {
         if (!(object instanceof CronetProviderEntry)) return false;
         CronetProvider cronetProvider = this.provider;
-        object = ((CronetProviderEntry)((Object)object)).provider;
+        object = ((CronetProviderEntry)object).provider;
         return cronetProvider.equals(object);
     }
 

@@ -243,7 +243,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
     public Object get() {
         switch(this.kind) {
             case 22: {
-                Context context = (Context)((ContextSource)this.target).get();
+                Context context = ((ContextSource)this.target).get();
                 int schemaVersion = EventDatabaseHelper.SCHEMA_VERSION;
                 return new EventDatabaseHelper(context, "com.google.android.datatransport.events", schemaVersion);
             }
@@ -548,7 +548,7 @@ public class DelegatingHost implements AdComponentViewParentApi, ValueProvider, 
             return TaskResults.forResult(null);
         }
 
-        CrashCore core = (CrashCore)(holder.core);
+        CrashCore core = holder.core;
         // Reports are sent on the disk worker only after the readiness check, and the startup task
         // completes after that.
         CrashCore.checkReady(core);

@@ -33,7 +33,7 @@ public final class ListSchema extends ListFieldHandler {
             result3.addAll(newInstance);
             result2 = result3;
         }
-        UnsafeAccess.storeObject(offset, target, size > 0 ? result2 : (GrowableList) newInstance);
+        UnsafeAccess.storeObject(offset, target, size > 0 ? result2 : newInstance);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class OverflowMenuPopup extends PopupHelper {
         this.owner = presenter;
         // 8388613 is Gravity.END (0x800005), so the popup aligns to the end edge.
         this.gravity = Gravity.END;
-        MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
+        MenuCallback menuCallback = this.callback = presenter.popupCallback;
         MenuPresenter popup = this.popup;
         if (popup != null) {
             popup.setCallback(menuCallback);
@@ -38,7 +38,7 @@ public final class OverflowMenuPopup extends PopupHelper {
             }
             this.anchor = anchorView;
         }
-        MenuCallback menuCallback = (MenuCallback) (this.callback = presenter.popupCallback);
+        MenuCallback menuCallback = this.callback = presenter.popupCallback;
         MenuPresenter popup = this.popup;
         if (popup != null) {
             popup.setCallback(menuCallback);

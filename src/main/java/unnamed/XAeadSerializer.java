@@ -117,7 +117,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
     switch (variant) {
       case 12: // aes_gcm
         {
-          KeyTemplateProto proto = (KeyTemplateProto) db.template;
+          KeyTemplateProto proto = db.template;
           if (proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
             VersionedParams params;
             try {
@@ -151,7 +151,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
         }
       default:
         {
-          KeyTemplateProto proto = (KeyTemplateProto) db.template;
+          KeyTemplateProto proto = db.template;
           if (proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             ChaChaParamsProto chaChaParamsProto;
             try {
@@ -293,7 +293,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
           if (key.params.keySize < 8 || key.params.keySize > 12) {
             throwSecurityException("invalid salt size");
           }
-          byte[] salt = ((SecretBytes) key.keyData.value).toByteArray();
+          byte[] salt = key.keyData.value.toByteArray();
           SecretBytes keyBytes = key.keyBytes;
           ValidatedParams validatedParams = new ValidatedParams();
           LengthPrefix lengthPrefix = LengthPrefix.create(salt.length);
@@ -319,7 +319,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
             cipherUnavailable = true;
           }
           if (cipherUnavailable) {
-            byte[] keyBytes = ((SecretBytes) key.keyData.value).toByteArray();
+            byte[] keyBytes = key.keyData.value.toByteArray();
             key.keyBytes.toByteArray();
             ValidatedParams validatedParams = new ValidatedParams();
             new ChaChaInitializer(keyBytes, 1);
@@ -328,7 +328,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
           // The cipher is fetched again rather than reused. A failure at this point propagates to
           // the caller.
           Cipher cipher = CipherSupplier.getCipher();
-          byte[] keyBytes = ((SecretBytes) key.keyData.value).toByteArray();
+          byte[] keyBytes = key.keyData.value.toByteArray();
           key.keyBytes.toByteArray();
           cipher.getProvider();
           ValidatedParams validatedParams = new ValidatedParams();
@@ -358,7 +358,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
           AesGcmKey key = (AesGcmKey) keyObject;
 
           DelegatingBase aesGcmKeyProtoBuilder = AesGcmKeyProto.newBuilder();
-          byte[] keyBytes = ((SecretBytes) key.keyData.value).toByteArray();
+          byte[] keyBytes = key.keyData.value.toByteArray();
           ByteString keyBytesByteString = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
           aesGcmKeyProtoBuilder.clear();
           AesGcmKeyProto.setKeyValue((AesGcmKeyProto) aesGcmKeyProtoBuilder.message, keyBytesByteString);
@@ -376,7 +376,7 @@ public final class XAeadSerializer implements ParametersParser, KeyParser, Failu
         {
           ChaChaKey key = (ChaChaKey) keyObject;
           DelegatingBase chaChaKeyProtoBuilder = ChaChaKeyProto.newBuilder();
-          byte[] bytes = ((SecretBytes) key.keyData.value).toByteArray();
+          byte[] bytes = key.keyData.value.toByteArray();
           ByteString byteString = ByteString.copyFrom(bytes, 0, bytes.length);
           chaChaKeyProtoBuilder.clear();
           ChaChaKeyProto.setKeyValue((ChaChaKeyProto) chaChaKeyProtoBuilder.message, byteString);
