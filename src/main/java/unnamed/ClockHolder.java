@@ -6,8 +6,7 @@ public final class ClockHolder implements ValueSupplier {
     public final ValueHolder holder;
 
     public ClockHolder() {
-        Clock clock = new Clock();
-        this.holder = new ValueHolder(clock);
+        this.holder = new ValueHolder(new Clock());
     }
 
     public static void prefetch() {

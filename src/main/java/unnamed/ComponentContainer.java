@@ -42,8 +42,7 @@ public final class ComponentContainer implements ComponentLookup, DependencyFact
       if(providerSet != null) {
          binding = providerSet;
       } else {
-         ConstantProvider empty = EMPTY_BINDING;
-         binding = empty;
+         binding = EMPTY_BINDING;
       }
 
       return (ComponentBinding)binding;

@@ -208,8 +208,7 @@ public final class DispatchTask implements Runnable {
                CountDownLatch latch = (CountDownLatch) this.arg2;
                try {
                   ContextHolder holder = scheduler.contextHolder;
-                  UploadPriority priority = UploadPriority.HIGHEST;
-                  DeliveryContext context = ((DeliveryContext) holder.value).withPriority(priority);
+                  DeliveryContext context = ((DeliveryContext) holder.value).withPriority(UploadPriority.HIGHEST);
                   TransportService.getInstance().uploader.upload(context, 1);
                } catch (Exception e) {
                   // A failed upload must not keep the latch from being released.

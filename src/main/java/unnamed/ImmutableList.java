@@ -18,8 +18,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     static {
         // One iterator instance is shared by every empty list, so listIterator on an empty list
         // allocates nothing.
-        RegularImmutableList empty = RegularImmutableList.EMPTY;
-        EMPTY_LIST_ITERATOR = new ImmutableListIterator(empty, 0);
+        EMPTY_LIST_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
     }
 
     @Override
@@ -32,8 +31,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             return this;
         }
         if (sublistSize == 0) {
-            RegularImmutableList empty = RegularImmutableList.EMPTY;
-            return empty;
+            return RegularImmutableList.EMPTY;
         }
         return new ImmutableSubList(this, fromIndex, sublistSize);
     }
@@ -41,13 +39,11 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public static ImmutableList copyOf(Iterable elements) {
         // Collections go through copyOfCollection. Any other Iterable is walked exactly once.
         if (elements instanceof Collection) {
-            Collection collection = (Collection) elements;
-            return copyOfCollection(collection);
+            return copyOfCollection((Collection) elements);
         }
         Iterator iterator = elements.iterator();
         if (!iterator.hasNext()) {
-            RegularImmutableList empty = RegularImmutableList.EMPTY;
-            return empty;
+            return RegularImmutableList.EMPTY;
         }
         Object next = iterator.next();
         // A single element skips the builder and wraps a one-slot array directly.
@@ -258,7 +254,6 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         if (size() <= 1) {
             return this;
         }
-        ReverseList reverseList = new ReverseList(this);
-        return reverseList;
+        return new ReverseList(this);
     }
 }

@@ -73,8 +73,7 @@ public final class InspectorData {
         this.internalSdkVersion = sdkVersion;
         this.decagonVersion = sdkVersion;
         this.platform = "ANDROID";
-        String osRelease = Build.VERSION.RELEASE;
-        this.osVersion = osRelease;
+        this.osVersion = Build.VERSION.RELEASE;
     }
 
     @Override

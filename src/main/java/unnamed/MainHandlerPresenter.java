@@ -19,8 +19,7 @@ public final class MainHandlerPresenter extends BaseController {
 
         // Created lazily on the main looper
         if (mainHandler == null) {
-            Looper mainLooper = Looper.getMainLooper();
-            mainHandler = new MainHandler(mainLooper, 2);
+            mainHandler = new MainHandler(Looper.getMainLooper(), 2);
         }
     }
 

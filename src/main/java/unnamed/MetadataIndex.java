@@ -78,8 +78,7 @@ extends KeyedMetadata {
 
     @Override
     public final Set keySet() {
-        KeySetView keySetView = new KeySetView(4, this);
-        return keySetView;
+        return new KeySetView(4, this);
     }
 
     @Override

@@ -48,8 +48,7 @@ View.OnKeyListener {
         this.context = context;
         this.menu = menuModel;
         this.forceShowIcon = forceShowIcon;
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        this.adapter = new MenuItemAdapter(menuModel, layoutInflater, forceShowIcon, 2131492883);
+        this.adapter = new MenuItemAdapter(menuModel, LayoutInflater.from(context), forceShowIcon, 2131492883);
         this.popupStyleAttr = popupStyleAttr;
         Resources resources = context.getResources();
         // Width limit is the larger of half the screen and the dimension resource, e.g. a 1080 px

@@ -31,8 +31,7 @@ public final class TokenForwarder implements TokenListener {
 			// if the token were not handled.
 			if (content != null) {
 				final long start = token.start, end = token.end;
-				final TextToken message = new TextToken(content, start, end);
-				handler.output.post(message);
+				handler.output.post(new TextToken(content, start, end));
 				return true;
 			} else {
 				DebugLog.warn("Null token");
