@@ -12,9 +12,9 @@ import org.chromium.net.UrlRequest;
 public abstract class CronetEngineWrapper extends ExperimentalCronetEngine
 {
     @Override
-    public final ExperimentalUrlRequest.Builder newUrlRequestBuilder_2(final String s, final UrlRequest.Callback callback, final Executor executor) {
+    public final ExperimentalUrlRequest.Builder newUrlRequestBuilder(final String url, final UrlRequest.Callback callback, final Executor executor) {
         // Every builder is created bound to this engine.
-        return new CronetRequestBuilder(s, callback, executor, this);
+        return new CronetRequestBuilder(url, callback, executor, this);
     }
     
     /**

@@ -4,5 +4,5 @@ package org.chromium.net;
 import java.util.concurrent.Executor;
 
 public abstract class ExperimentalCronetEngine extends CronetEngine {
-    public abstract ExperimentalUrlRequest.Builder newUrlRequestBuilder_2(String url, UrlRequest.Callback callback, Executor executor);
+    public abstract ExperimentalUrlRequest.Builder newUrlRequestBuilder(String url, UrlRequest.Callback callback, Executor executor);
 }
