@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore internals that unnamed/ClockSuspendLambda.kt declares against.
+// Stand-in for androidx.datastore internals that unnamed/RepositoryLoadLambda.kt declares against.
 package unnamed;
 
 public interface CountSource {

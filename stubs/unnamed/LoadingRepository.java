@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore internals (the repository the load lambda reads) that unnamed/ClockSuspendLambda.kt declares against.
+// Stand-in for androidx.datastore internals (the repository the load lambda reads) that unnamed/RepositoryLoadLambda.kt declares against.
 package unnamed;
 
 public abstract class LoadingRepository {

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Loads the clock data from the repository. If loading fails, the error is wrapped
+ * Loads the data from the repository. If loading fails, the error is wrapped
  * in a [Failure] together with a count obtained from the repository; a cancellation is passed on.
  */
-class ClockSuspendLambda(
+class RepositoryLoadLambda(
     private val repository: LoadingRepository
 ) : suspend () -> Pair<LoadResult, Boolean> {
 
