@@ -1,4 +1,4 @@
-// Stand-in for Guava internals that unnamed/ProtoListBuilder.java declares against.
+// Stand-in for Guava internals that unnamed/ElementListBuilder.java declares against.
 package unnamed;
 
 public final class ListElement {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's CollectPreconditions that unnamed/ProtoListBuilder.java calls.
+// Stand-in for Guava's CollectPreconditions that unnamed/ElementListBuilder.java calls.
 package unnamed;
 
 public final class SizeChecks {

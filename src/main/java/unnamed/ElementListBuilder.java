@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ProtoListBuilder extends AbstractListBuilder {
+public final class ElementListBuilder extends AbstractListBuilder {
   public List<ListElement> elements;
 
-  public ProtoListBuilder(IndexedList previousList) {
+  public ElementListBuilder(IndexedList previousList) {
     super(previousList, true, true);
 
     List<ListElement> elements;
