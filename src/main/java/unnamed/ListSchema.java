@@ -23,17 +23,17 @@ public final class ListSchema extends ListFieldHandler {
         GrowableList newInstance = (GrowableList) unsafe.getObject(newValue, offset);
         int size = targetListField.size();
         int newSize = newInstance.size();
-        int result = size > 0 && newSize > 0 ? newSize + size : 0;
-        GrowableList result2 = targetListField;
-        if (result > 0) {
-            GrowableList result3 = targetListField;
+        int combinedSize = size > 0 && newSize > 0 ? newSize + size : 0;
+        GrowableList merged = targetListField;
+        if (combinedSize > 0) {
+            GrowableList appended = targetListField;
             if (!targetListField.mutable) {
-                result3 = targetListField.withCapacity(result);
+                appended = targetListField.withCapacity(combinedSize);
             }
-            result3.addAll(newInstance);
-            result2 = result3;
+            appended.addAll(newInstance);
+            merged = appended;
         }
-        UnsafeAccess.storeObject(offset, target, size > 0 ? result2 : newInstance);
+        UnsafeAccess.storeObject(offset, target, size > 0 ? merged : newInstance);
     }
 
     /**
@@ -47,8 +47,8 @@ public final class ListSchema extends ListFieldHandler {
             return list;
         }
         int size = list.size();
-        int result = size == 0 ? 10 : size * 2;
-        GrowableList newList = list.withCapacity(result);
+        int newCapacity = size == 0 ? 10 : size * 2;
+        GrowableList newList = list.withCapacity(newCapacity);
         UnsafeAccess.storeObject(offset, message, newList);
         return newList;
     }
