@@ -2,6 +2,6 @@
 package unnamed;
 
 public abstract class AdWrapperBase {
-    public final AdWrapperArgs adWrapperArgs;
-    public AdWrapperBase(AdWrapperArgs adWrapperArgs) { this.adWrapperArgs = adWrapperArgs; }
+    public final LiteMessage adWrapperArgs;
+    public AdWrapperBase(LiteMessage adWrapperArgs) { this.adWrapperArgs = adWrapperArgs; }
 }

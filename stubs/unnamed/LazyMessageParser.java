@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LazyMessageParser implements MessageParser {
-    public final AdWrapperArgs defaultInstance;
-    public LazyMessageParser(AdWrapperArgs defaultInstance) { this.defaultInstance = defaultInstance; }
+    public final LiteMessage defaultInstance;
+    public LazyMessageParser(LiteMessage defaultInstance) { this.defaultInstance = defaultInstance; }
 }

@@ -10,7 +10,7 @@ public final class AdWrapper extends AdWrapperBase {
     /**
      * Passes args on unchanged.
      */
-    public AdWrapper(AdWrapperArgs args) {
+    public AdWrapper(LiteMessage args) {
         super(args);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends AdWrapperArgs
+public final class ConfigMessage extends LiteMessage
 {
     public ConfigMessage()
     {
@@ -14,7 +14,7 @@ public final class ConfigMessage extends AdWrapperArgs
 
     static
     {
-        AdWrapperArgs.registerDefaultInstance(ConfigMessage.class, defaultInstance = new ConfigMessage());
+        LiteMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance = new ConfigMessage());
     }
 
     private int bitField0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetadataRecord extends AdWrapperArgs {
+public final class MetadataRecord extends LiteMessage {
     private static volatile MessageParser PARSER;
     private static final MetadataRecord DEFAULT_INSTANCE = new MetadataRecord();
     private int bitField0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedNameMessage extends AdWrapperArgs {
+public final class TimestampedNameMessage extends LiteMessage {
     private static final TimestampedNameMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private String name_ = "";

@@ -1,8 +1,8 @@
 // Stand-in for protobuf-lite runtime internals that unnamed/AdWrapper.java declares against.
 package unnamed;
 
-public abstract class AdWrapperArgs implements SyntaxPool {
-    public static void registerDefaultInstance(Class cls, AdWrapperArgs defaultInstance) { }
+public abstract class LiteMessage implements SyntaxPool {
+    public static void registerDefaultInstance(Class cls, LiteMessage defaultInstance) { }
     public Object dynamicMethod(int method) { return null; }
     public Object createBuilder() { return dynamicMethod(5); }
 }
