@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * This class only inherits {@link AdWrapperBase} and provides no logic.
+ * This class only inherits {@link LiteMessageBuilder} and provides no logic.
  *
- * @see AdWrapperBase
+ * @see LiteMessageBuilder
  */
-public final class AdWrapper extends AdWrapperBase {
+public final class AdWrapper extends LiteMessageBuilder {
 
     /**
      * Passes args on unchanged.
