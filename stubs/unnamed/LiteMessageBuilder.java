@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite runtime internals that unnamed/AdWrapper.java declares against.
+// Stand-in for protobuf-lite runtime internals that unnamed/PlainMessageBuilder.java declares against.
 package unnamed;
 
 public abstract class LiteMessageBuilder {
