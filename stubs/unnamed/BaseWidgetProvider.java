@@ -2,6 +2,6 @@
 package unnamed;
 
 public abstract class BaseWidgetProvider {
-    public final WidgetArgs widgetArgs;
-    public BaseWidgetProvider(WidgetArgs widgetArgs) { this.widgetArgs = widgetArgs; }
+    public final LiteMessageBase widgetArgs;
+    public BaseWidgetProvider(LiteMessageBase widgetArgs) { this.widgetArgs = widgetArgs; }
 }

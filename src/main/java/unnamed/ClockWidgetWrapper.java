@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ClockWidgetWrapper extends BaseWidgetProvider {
 
-    public ClockWidgetWrapper(WidgetArgs widget) {
+    public ClockWidgetWrapper(LiteMessageBase widget) {
         super(widget);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StringPairMessage extends WidgetArgs {
+public final class StringPairMessage extends LiteMessageBase {
     private static final StringPairMessage DEFAULT_INSTANCE;
 
     static {
         StringPairMessage defaultInstance = new StringPairMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        WidgetArgs.register(
+        LiteMessageBase.register(
                 StringPairMessage.class, defaultInstance);
     }
 
