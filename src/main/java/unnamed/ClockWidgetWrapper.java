@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseWidgetProvider; the constructor only forwards its argument.
+ * Adds nothing to LiteMessageBaseBuilder; the constructor only forwards its argument.
  */
-public final class ClockWidgetWrapper extends BaseWidgetProvider {
+public final class ClockWidgetWrapper extends LiteMessageBaseBuilder {
 
     public ClockWidgetWrapper(LiteMessageBase widget) {
         super(widget);

@@ -1,0 +1,7 @@
+// Stand-in for protobuf-lite runtime internals that unnamed/ClockWidgetWrapper.java declares against.
+package unnamed;
+
+public abstract class LiteMessageBaseBuilder {
+    public final LiteMessageBase defaultInstance;
+    public LiteMessageBaseBuilder(LiteMessageBase defaultInstance) { this.defaultInstance = defaultInstance; }
+}
