@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/ClockWidgetWrapper.java and unnamed/StringPairMessage.java declare against.
+// Stand-in for library internals that unnamed/PlainLiteBuilder.java and unnamed/StringPairMessage.java declare against.
 package unnamed;
 
 public abstract class LiteMessageBase {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite runtime internals that unnamed/ClockWidgetWrapper.java declares against.
+// Stand-in for protobuf-lite runtime internals that unnamed/PlainLiteBuilder.java declares against.
 package unnamed;
 
 public abstract class LiteMessageBaseBuilder {
