@@ -30,7 +30,7 @@ public final class TimestampedNameMessage extends LiteMessage {
             case 3:
                 return new TimestampedNameMessage();
             case 4:
-                return new MessageProxy(DEFAULT_INSTANCE);
+                return new TimestampedNameMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,7 @@
 // Stand-in for library internals that unnamed/TimestampedNameMessage.java declares against.
 package unnamed;
 
-public class MessageProxy {
+public class TimestampedNameMessageBuilder {
     public final Object defaultInstance;
-    public MessageProxy(Object defaultInstance) { this.defaultInstance = defaultInstance; }
+    public TimestampedNameMessageBuilder(Object defaultInstance) { this.defaultInstance = defaultInstance; }
 }
