@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class AdResponse implements AdRequest {
-    public AdItem item;
+    public MenuItemModel item;
 }

@@ -6,13 +6,13 @@ public interface MenuPresenter {
 
     void initialize(Context context, AdRequest request);
 
-    boolean isAttached(AdItem item);
+    boolean isAttached(MenuItemModel item);
 
     boolean isReady();
 
     void addCallback(AdCallback callback);
 
-    boolean removeItem(AdItem item);
+    boolean removeItem(MenuItemModel item);
 
     void clearAll();
 
