@@ -16,7 +16,7 @@ public interface MenuPresenter {
 
     void clearAll();
 
-    boolean shouldHandle(AdResponse response);
+    boolean shouldHandle(SubMenuModel subMenu);
 
     void setEnabled(AdRequest request, boolean enabled);
 

@@ -25,12 +25,12 @@ public final class OverflowMenuPopup extends PopupHelper {
         }
     }
 
-    public OverflowMenuPopup(MenuBarPresenter presenter, Context context, AdResponse adResponse, View view) {
-        super(context, adResponse, view, false, 2130968606, 0);
+    public OverflowMenuPopup(MenuBarPresenter presenter, Context context, SubMenuModel subMenu, View view) {
+        super(context, subMenu, view, false, 2130968606, 0);
         this.mode = 0;
         this.owner = presenter;
         // Items that are not action buttons anchor to the overflow button.
-        if ((adResponse.item.flags & 32) != 32) {
+        if ((subMenu.item.flags & 32) != 32) {
             View anchorView = presenter.overflowButton;
             if (anchorView == null) {
                 // Without an overflow button, the popup anchors to the whole menu view.
