@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class MenuBarPresenter {
-    public AdRequest menu;
+    public MenuBuilder menu;
     public Object menuView;
     public View overflowButton;
     public MenuCallback popupCallback;

@@ -3,10 +3,11 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class PopupHelper {
     public final Context context;
-    public final AdRequest menu;
+    public final MenuBuilder menu;
     public View anchor;
     public final boolean overflowOnly;
     public final int popupStyleAttr;
@@ -15,7 +16,7 @@ public abstract class PopupHelper {
     public MenuCallback callback;
     public MenuPresenter popup;
 
-    public PopupHelper(Context context, AdRequest menu, View anchor, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
+    public PopupHelper(Context context, MenuBuilder menu, View anchor, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
         this.context = context; this.menu = menu; this.anchor = anchor; this.overflowOnly = overflowOnly;
         this.popupStyleAttr = popupStyleAttr; this.popupStyleRes = popupStyleRes;
     }

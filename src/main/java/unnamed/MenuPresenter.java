@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuPresenter {
 
-    void initialize(Context context, AdRequest request);
+    void initialize(Context context, MenuBuilder menu);
 
     boolean isAttached(MenuItemModel item);
 
@@ -18,7 +19,7 @@ public interface MenuPresenter {
 
     boolean shouldHandle(SubMenuModel subMenu);
 
-    void setEnabled(AdRequest request, boolean enabled);
+    void setEnabled(MenuBuilder menu, boolean enabled);
 
     void setCallback(MenuCallback callback);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.Gravity;
 import android.view.View;
 
@@ -12,8 +13,8 @@ public final class OverflowMenuPopup extends PopupHelper {
     public final MenuBarPresenter owner;
     public final int mode;
 
-    public OverflowMenuPopup(MenuBarPresenter presenter, Context context, AdRequest adRequest, View view) {
-        super(context, adRequest, view, true, 2130968606, 0);
+    public OverflowMenuPopup(MenuBarPresenter presenter, Context context, MenuBuilder menu, View view) {
+        super(context, menu, view, true, 2130968606, 0);
         this.mode = 1;
         this.owner = presenter;
         // 8388613 is Gravity.END (0x800005), so the popup aligns to the end edge.
@@ -57,10 +58,10 @@ public final class OverflowMenuPopup extends PopupHelper {
                 return;
 
             default:
-                AdRequest adRequest = this.owner.menu;
-                if (adRequest != null) {
+                MenuBuilder menu = this.owner.menu;
+                if (menu != null) {
                     // The overflow popup also closes its menu, passing true.
-                    adRequest.close(true);
+                    menu.close(true);
                 }
                 this.owner.overflowPopup = null;
                 super.onDismiss();

@@ -1,6 +1,0 @@
-// Stand-in for AppCompat menus/popups internals that unnamed/MenuPresenter.java declares against.
-package unnamed;
-
-public interface AdRequest {
-    void close(boolean closeAllMenus);
-}
