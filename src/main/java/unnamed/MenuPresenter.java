@@ -11,7 +11,7 @@ public interface MenuPresenter {
 
     boolean isReady();
 
-    void addCallback(AdCallback callback);
+    void setCallback(MenuCallback callback);
 
     boolean removeItem(MenuItemModel item);
 
@@ -20,6 +20,4 @@ public interface MenuPresenter {
     boolean shouldHandle(SubMenuModel subMenu);
 
     void setEnabled(MenuBuilder menu, boolean enabled);
-
-    void setCallback(MenuCallback callback);
 }

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat menus/popups internals that unnamed/MenuPresenter.java declares against.
-package unnamed;
-
-public interface AdCallback {
-}
