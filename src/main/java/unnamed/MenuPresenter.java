@@ -5,19 +5,19 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuPresenter {
 
-    void initialize(Context context, MenuBuilder menu);
+    void initForMenu(Context context, MenuBuilder menu);
 
     boolean isAttached(MenuItemModel item);
 
-    boolean isReady();
+    boolean flagActionItems();
 
     void setCallback(MenuCallback callback);
 
     boolean removeItem(MenuItemModel item);
 
-    void clearAll();
+    void updateMenuView();
 
-    boolean shouldHandle(SubMenuModel subMenu);
+    boolean onSubMenuSelected(SubMenuModel subMenu);
 
-    void setEnabled(MenuBuilder menu, boolean enabled);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 }
