@@ -6,8 +6,9 @@ import android.view.LayoutInflater;
 public class MenuItemAdapter {
     public final MenuModel menu;
     public final LayoutInflater inflater;
+    public final boolean overflowOnly;
     public boolean forceShowIcon;
     public final int itemLayoutRes;
-    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean forceShowIcon, int itemLayoutRes) { this.menu = menu; this.inflater = inflater; this.forceShowIcon = forceShowIcon; this.itemLayoutRes = itemLayoutRes; }
+    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean overflowOnly, int itemLayoutRes) { this.menu = menu; this.inflater = inflater; this.overflowOnly = overflowOnly; this.itemLayoutRes = itemLayoutRes; }
     public void notifyDataSetChanged() { }
 }

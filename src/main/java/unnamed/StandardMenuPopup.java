@@ -25,7 +25,7 @@ implements PopupWindow.OnDismissListener,
 View.OnKeyListener {
     public final Context context;
     public final MenuModel menu;
-    public final boolean forceShowIcon;
+    public final boolean overflowOnly;
     public final MenuItemAdapter adapter;
     public final int popupStyleAttr;
     public final int maxWidth;
@@ -43,12 +43,12 @@ View.OnKeyListener {
     public int contentWidth;
     public int dropDownGravity;
 
-    public StandardMenuPopup(Context context, MenuModel menuModel, View view, int popupStyleAttr, boolean forceShowIcon) {
+    public StandardMenuPopup(Context context, MenuModel menuModel, View view, int popupStyleAttr, boolean overflowOnly) {
         this.dropDownGravity = Gravity.NO_GRAVITY;
         this.context = context;
         this.menu = menuModel;
-        this.forceShowIcon = forceShowIcon;
-        this.adapter = new MenuItemAdapter(menuModel, LayoutInflater.from(context), forceShowIcon, 2131492883);
+        this.overflowOnly = overflowOnly;
+        this.adapter = new MenuItemAdapter(menuModel, LayoutInflater.from(context), overflowOnly, 2131492883);
         this.popupStyleAttr = popupStyleAttr;
         Resources resources = context.getResources();
         // Width limit is the larger of half the screen and the dimension resource, e.g. a 1080 px
@@ -247,7 +247,7 @@ View.OnKeyListener {
         if (!subMenu.hasVisibleItems()) {
             return false;
         }
-        SubMenuHelper helper = new SubMenuHelper(this.context, subMenu, this.anchorView, this.forceShowIcon, this.popupStyleAttr, 0);
+        SubMenuHelper helper = new SubMenuHelper(this.context, subMenu, this.anchorView, this.overflowOnly, this.popupStyleAttr, 0);
         MenuCallback callback = helper.callback = this.presenterCallback;
         PopupPresenter presenter = helper.popup;
         if (presenter != null) {
