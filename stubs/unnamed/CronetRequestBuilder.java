@@ -1,4 +1,4 @@
-// Stand-in for Cronet internals that unnamed/CronetEngineWrapper.java declares against.
+// Stand-in for Cronet internals that unnamed/CronetEngineBase.java declares against.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -10,6 +10,6 @@ public final class CronetRequestBuilder extends ExperimentalUrlRequest.Builder {
     public final String url;
     public final UrlRequest.Callback callback;
     public final Executor executor;
-    public final CronetEngineWrapper engine;
-    public CronetRequestBuilder(String url, UrlRequest.Callback callback, Executor executor, CronetEngineWrapper engine) { this.url = url; this.callback = callback; this.executor = executor; this.engine = engine; }
+    public final CronetEngineBase engine;
+    public CronetRequestBuilder(String url, UrlRequest.Callback callback, Executor executor, CronetEngineBase engine) { this.url = url; this.callback = callback; this.executor = executor; this.engine = engine; }
 }

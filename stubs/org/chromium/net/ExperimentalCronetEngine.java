@@ -1,4 +1,4 @@
-// Stand-in for the Cronet API class that unnamed/CronetEngineWrapper.java extends.
+// Stand-in for the Cronet API class that unnamed/CronetEngineBase.java extends.
 package org.chromium.net;
 
 import java.util.concurrent.Executor;

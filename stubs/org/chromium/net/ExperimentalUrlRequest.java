@@ -1,4 +1,4 @@
-// Stand-in for the Cronet API class that unnamed/CronetEngineWrapper.java returns.
+// Stand-in for the Cronet API class that unnamed/CronetEngineBase.java returns.
 package org.chromium.net;
 
 public abstract class ExperimentalUrlRequest extends UrlRequest {

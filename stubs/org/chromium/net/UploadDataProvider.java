@@ -1,4 +1,4 @@
-// Stand-in for the Cronet API class that unnamed/CronetEngineWrapper.java declares against.
+// Stand-in for the Cronet API class that unnamed/CronetEngineBase.java declares against.
 package org.chromium.net;
 
 public abstract class UploadDataProvider {

@@ -9,7 +9,7 @@ import org.chromium.net.RequestFinishedInfo;
 import org.chromium.net.UploadDataProvider;
 import org.chromium.net.UrlRequest;
 
-public abstract class CronetEngineWrapper extends ExperimentalCronetEngine
+public abstract class CronetEngineBase extends ExperimentalCronetEngine
 {
     @Override
     public final ExperimentalUrlRequest.Builder newUrlRequestBuilder(final String url, final UrlRequest.Callback callback, final Executor executor) {
@@ -22,5 +22,5 @@ public abstract class CronetEngineWrapper extends ExperimentalCronetEngine
      * trafficStatsTag and networkHandle travels with the rest, so each option must be passed in
      * order.
      */
-    public abstract ExperimentalUrlRequest startRequest(final String url, final UrlRequest.Callback callback, final Executor executor, final int priority, final ArrayList requestAnnotations, final boolean disableCache, final boolean disableConnectionMigration, final boolean allowDirectExecutor, final int trafficStatsTag, final boolean trafficStatsTagSet, final int trafficStatsUid, final RequestFinishedInfo.Listener finishedListener, final long networkHandle, final String method, final ArrayList headers, final UploadDataProvider uploadDataProvider, final Executor uploadExecutor);
+    public abstract ExperimentalUrlRequest createRequest(final String url, final UrlRequest.Callback callback, final Executor executor, final int priority, final ArrayList requestAnnotations, final boolean disableCache, final boolean disableConnectionMigration, final boolean allowDirectExecutor, final int trafficStatsTag, final boolean trafficStatsTagSet, final int trafficStatsUid, final RequestFinishedInfo.Listener finishedListener, final long networkHandle, final String method, final ArrayList headers, final UploadDataProvider uploadDataProvider, final Executor uploadExecutor);
 }
