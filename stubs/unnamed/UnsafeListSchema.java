@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/MemoryAccessor.java declares against.
+// Stand-in for library internals that unnamed/ListFieldSchema.java declares against.
 package unnamed;
 
 public class UnsafeListSchema {

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Two shared instances, one built on Unsafe and one without it.
  */
-public abstract class MemoryAccessor {
-    public static final UnsafeListSchema unsafeAccessor = new UnsafeListSchema();
-    public static final ListSchema safeAccessor = new ListSchema();
+public abstract class ListFieldSchema {
+    public static final UnsafeListSchema unsafeListSchema = new UnsafeListSchema();
+    public static final ListSchema listSchema = new ListSchema();
 
     public abstract void putObject(long offset, Object target, Object source);
 
