@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ListFieldHandler {
-    public void clearField(Object targetMessage, long offset) { }
-    public void putObject(long offset, Object target, Object newValue) { }
+    public void makeImmutableListAt(Object targetMessage, long offset) { }
+    public void mergeListsAt(long offset, Object target, Object newValue) { }
     public List getList(Object message, long offset) { return null; }
 }

@@ -7,7 +7,7 @@ public final class ListSchema extends ListFieldHandler {
      * Marks the stored list immutable in place. Its contents are kept.
      */
     @Override
-    public final void clearField(Object targetMessage, long offset) {
+    public final void makeImmutableListAt(Object targetMessage, long offset) {
         ((GrowableList) UnsafeAccess.ACCESSOR.getObject(targetMessage, offset)).mutable = false;
     }
 
@@ -17,7 +17,7 @@ public final class ListSchema extends ListFieldHandler {
      * and 4 give capacity 7.
      */
     @Override
-    public final void putObject(long offset, Object target, Object newValue) {
+    public final void mergeListsAt(long offset, Object target, Object newValue) {
         FieldAccessor unsafe = UnsafeAccess.ACCESSOR;
         GrowableList targetListField = (GrowableList) unsafe.getObject(target, offset);
         GrowableList newInstance = (GrowableList) unsafe.getObject(newValue, offset);
