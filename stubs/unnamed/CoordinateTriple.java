@@ -1,4 +1,4 @@
-// Stand-in for Tink crypto internals that unnamed/FieldElement.java declares against.
+// Stand-in for Tink crypto internals that unnamed/CurvePoint.java declares against.
 package unnamed;
 
 public final class CoordinateTriple {

@@ -1,6 +1,6 @@
-// Stand-in for Tink crypto internals that unnamed/FieldElement.java declares against.
+// Stand-in for Tink crypto internals that unnamed/CurvePoint.java declares against.
 package unnamed;
 
 public final class FieldConstants {
-    public static FieldElement DEFAULT;
+    public static CurvePoint DEFAULT;
 }

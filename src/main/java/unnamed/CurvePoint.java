@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FieldElement {
+public final class CurvePoint {
 
     public final CoordinateTriple components;
     public final long[] digits;
 
-    public FieldElement(int i) {
+    public CurvePoint(int i) {
         switch (i) {
             case 1:
                 this.components = new CoordinateTriple();
                 this.digits = new long[10];
                 break;
             default:
-                FieldElement d;
+                CurvePoint d;
                 this.components = new CoordinateTriple((d = FieldConstants.DEFAULT).components);
                 this.digits = Arrays.copyOf(d.digits, 10);
                 break;
@@ -22,17 +22,17 @@ public final class FieldElement {
 
     }
 
-    public FieldElement(FieldElement d) {
+    public CurvePoint(CurvePoint d) {
         this(1);
         setFrom(this, d);
     }
 
-    public FieldElement(CoordinateTriple first, long[] second) {
+    public CurvePoint(CoordinateTriple first, long[] second) {
         this.components = first;
         this.digits = second;
     }
 
-    public static void setFrom(FieldElement r, FieldElement f) {
+    public static void setFrom(CurvePoint r, CurvePoint f) {
         CoordinateTriple firstObj = r.components;
         long[] first = (long[]) firstObj.first;
         CoordinateTriple secondObj = f.components;
