@@ -3,11 +3,11 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 public final class WorkDatabaseWrapper implements WorkDao {
-    public final androidx.room.RoomDatabase tracker;
+    public final androidx.room.RoomDatabase database;
     public final DaoHelper states;
 
     public WorkDatabaseWrapper(WorkDatabase_Impl delegate) {
-        tracker = delegate;
+        database = delegate;
         states = new DaoHelper(5);
     }
 }
