@@ -5,13 +5,13 @@ import java.util.Iterator;
 /**
  * Yields nodes from head to tail, following one link per step as set by direction.
  */
-public final class TreeIterator extends AbstractTreeIterator implements Iterator {
-    public TreeNode head;
-    public TreeNode tail;
+public final class LinkedListIterator extends AbstractLinkedListIterator implements Iterator {
+    public LinkedNode head;
+    public LinkedNode tail;
     // 0 advances through left links, any other value through right links
     public final int direction;
 
-    public TreeIterator(TreeNode lastLeft, TreeNode lastRight, int direction) {
+    public LinkedListIterator(LinkedNode lastLeft, LinkedNode lastRight, int direction) {
         this.direction = direction;
         this.tail = lastRight;
         this.head = lastLeft;
@@ -24,7 +24,7 @@ public final class TreeIterator extends AbstractTreeIterator implements Iterator
 
     @Override
     public final Object next() {
-        TreeNode tmpNext = head;
+        LinkedNode tmpNext = head;
         // After the current node is returned, iteration ends if it was the tail or the tail is
         // null.
         head = tmpNext != tail && tail != null
@@ -34,7 +34,7 @@ public final class TreeIterator extends AbstractTreeIterator implements Iterator
     }
 
     @Override
-    public final void removeNode(TreeNode node) {
+    public final void removeNode(LinkedNode node) {
         // Removing the only remaining node clears both ends.
         if (tail == node && node == head) {
             head = null;
@@ -56,7 +56,7 @@ public final class TreeIterator extends AbstractTreeIterator implements Iterator
         }
     }
 
-    public final TreeNode getSuccessor(TreeNode current) {
+    public final LinkedNode getSuccessor(LinkedNode current) {
         return direction == 0
                 ? current.left
                 : current.right;
