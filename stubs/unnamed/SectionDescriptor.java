@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/KeyedDescriptor.java declares against.
+// Stand-in for library internals that unnamed/KeyedTraceSection.java declares against.
 package unnamed;
 
 public abstract class SectionDescriptor {

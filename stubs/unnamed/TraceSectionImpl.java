@@ -1,4 +1,4 @@
-// Stand-in for library internals that unnamed/AppUtils.kt and unnamed/KeyedDescriptor.java declare against.
+// Stand-in for library internals that unnamed/AppUtils.kt and unnamed/KeyedTraceSection.java declare against.
 package unnamed;
 
 import java.util.UUID;

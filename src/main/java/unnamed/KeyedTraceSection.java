@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public abstract class KeyedDescriptor extends TraceSectionImpl
+public abstract class KeyedTraceSection extends TraceSectionImpl
 {
     public final SectionDescriptor schema;
     
@@ -12,14 +12,14 @@ public abstract class KeyedDescriptor extends TraceSectionImpl
         return SectionDescriptor.merge(this.schema, this.getAttributes());
     }
     
-    public KeyedDescriptor(final String s, final UUID uuid, final String s2, final SectionDescriptor schema, final StateHolder stateHolder) {
+    public KeyedTraceSection(final String s, final UUID uuid, final String s2, final SectionDescriptor schema, final StateHolder stateHolder) {
         super(s, uuid, s2, stateHolder);
         // Both constructors require the schema to carry a key before storing it.
         Checks.verify(schema.key);
         this.schema = schema;
     }
     
-    public KeyedDescriptor(final String s, final TraceSectionImpl traceSectionImpl, final SectionDescriptor schema, final StateHolder stateHolder) {
+    public KeyedTraceSection(final String s, final TraceSectionImpl traceSectionImpl, final SectionDescriptor schema, final StateHolder stateHolder) {
         super(s, traceSectionImpl, stateHolder);
         Checks.verify(schema.key);
         this.schema = schema;
