@@ -17,7 +17,7 @@ public final class OverflowMenuPopup extends PopupHelper {
         super(context, menu, view, true, 2130968606, 0);
         this.mode = 1;
         this.owner = presenter;
-        // 8388613 is Gravity.END (0x800005), so the popup aligns to the end edge.
+        // The popup aligns to the end edge.
         this.gravity = Gravity.END;
         MenuCallback menuCallback = this.callback = presenter.popupCallback;
         MenuPresenter popup = this.popup;
