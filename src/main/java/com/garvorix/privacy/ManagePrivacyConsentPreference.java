@@ -25,13 +25,13 @@ public class ManagePrivacyConsentPreference extends Preference {
         setupPreference();
     }
 
-    public ManagePrivacyConsentPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i, 0);
+    public ManagePrivacyConsentPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, 0);
         setupPreference();
     }
 
-    public ManagePrivacyConsentPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ManagePrivacyConsentPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         setupPreference();
     }
 
@@ -41,11 +41,11 @@ public class ManagePrivacyConsentPreference extends Preference {
      */
     public final void setupPreference() {
         setKey("PREF_MANAGE_PRIVACY_CONSENT_KEY");
-        String string = getContext().getString(2131755324);
+        String title = getContext().getString(2131755324);
         // The title is assigned and notifyChanged fires only when the text differs, so no
         // redundant change is reported.
-        if (!TextUtils.equals(string, getTitle())) {
-            setTitle(string);
+        if (!TextUtils.equals(title, getTitle())) {
+            setTitle(title);
         }
         // An icon resource given in XML wins. The default icon is used only when neither a
         // drawable nor a resource id was supplied.
@@ -57,9 +57,9 @@ public class ManagePrivacyConsentPreference extends Preference {
             setEnabled(false);
             // This replaces the resource title set above with "-". It notifies only on a real
             // change.
-            string = "-";
-            if (!TextUtils.equals(string, getTitle())) {
-                setTitle(string);
+            title = "-";
+            if (!TextUtils.equals(title, getTitle())) {
+                setTitle(title);
             }
         }
         setOnPreferenceClickListener(new ConsentClickListener(2));
