@@ -118,7 +118,7 @@ public class WorldClockPreferencesActivity extends AppCompatActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getSharedPreferences(PreferencesProvider.getPrefsFileName(this), MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+        PreferencesProvider.getPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override

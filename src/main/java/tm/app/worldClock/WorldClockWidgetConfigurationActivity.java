@@ -346,7 +346,7 @@ public class WorldClockWidgetConfigurationActivity extends AppCompatActivity imp
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		getSharedPreferences(PreferencesProvider.getPrefsFileName(this), Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+		PreferencesProvider.getPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
 	}
 
 	@Override
