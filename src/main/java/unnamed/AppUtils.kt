@@ -155,8 +155,7 @@ class AppUtils(@JvmField val capacity: Int) {
             val body = req.body
             if (body != null) {
                 val bytes = body.toString().toByteArray(Charsets.UTF_8)
-                // Flag 0 is Base64.DEFAULT, which pads the output and inserts line breaks into
-                // long output.
+                // Base64.DEFAULT pads the output and inserts line breaks into long output.
                 val encoded = Base64.encodeToString(bytes, Base64.DEFAULT)
                 result.put("body", encoded)
             }

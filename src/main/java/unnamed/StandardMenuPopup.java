@@ -100,8 +100,7 @@ View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Action 1 is ACTION_UP and key 82 is KEYCODE_MENU: releasing the menu key closes the
-        // popup.
+        // Releasing the menu key closes the popup.
         if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_MENU) {
             this.dismiss();
             return true;
@@ -161,7 +160,7 @@ View.OnKeyListener {
                     this.hasContentWidth = true;
                 }
                 listPopup.setContentWidth(this.contentWidth);
-                // Mode 2 is INPUT_METHOD_NOT_NEEDED, keeping the keyboard from covering the list.
+                // This keeps the keyboard from covering the list.
                 window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                 Rect rect = this.epicenter;
                 listPopup.epicenterBounds = rect != null ? new Rect(rect) : null;

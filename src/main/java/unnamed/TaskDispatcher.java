@@ -403,8 +403,8 @@ public final class TaskDispatcher implements AsyncCall, DependencyFactory, PageA
                         request.writeToParcel(parcel, 0);
                     }
                     try {
-                        // Flag 1 is IBinder.FLAG_ONEWAY: there is no reply parcel and no wait, so
-                        // the task completes with null as soon as the call is sent.
+                        // One-way: there is no reply parcel and no wait, so the task completes
+                        // with null as soon as the call is sent.
                         service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
